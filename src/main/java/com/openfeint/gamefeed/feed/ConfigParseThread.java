@@ -1,0 +1,35 @@
+package com.openfeint.gamefeed.feed;
+
+import com.openfeint.internal.log.Logger;
+
+import java.io.IOException;
+
+final class ConfigParseThread extends Thread
+{
+
+	/**
+	 * Runs parseConfig off the calling thread; an IOException is only printed, never reported
+	 * onward.
+	 */
+	@Override
+	public final void run()
+	{
+		Logger.debug("GameFeedImpl", "parsing config process begin");
+		try
+		{
+			callback.feed.parseConfig();
+		}
+		catch(IOException ioexception)
+		{
+			ioexception.printStackTrace();
+		}
+	}
+
+	ConfigParseThread(ConfigLoadCallback configloadcallback)
+	{
+		super();
+		callback = configloadcallback;
+	}
+
+	final ConfigLoadCallback callback;
+}

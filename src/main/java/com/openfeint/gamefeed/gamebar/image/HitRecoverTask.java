@@ -1,0 +1,24 @@
+package com.openfeint.gamefeed.gamebar.image;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.openfeint.internal.log.Logger;
+
+final class HitRecoverTask implements Runnable {
+	ImageView imageView;
+	final LocalImageView owner;
+
+	public HitRecoverTask(LocalImageView localImageView, ImageView i) {
+		owner = localImageView;
+		imageView = i;
+	}
+
+	@Override
+	public final void run() {
+		Logger.verbose("LocalImageView", "hit timer: recover!");
+		// INVISIBLE keeps the image's layout space, so neighbouring views do not shift.
+		imageView.setVisibility(View.INVISIBLE);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.rennolix.granniac.game;
+
+/**
+ * Posted to the UI thread from onResume, and only for the AD edition.
+ */
+final class AdShowTask implements Runnable {
+
+	final GameOverScene outer;
+
+	AdShowTask(GameOverScene outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public final void run() {
+		this.outer.activity.setAdsVisible(true);
+	}
+}

@@ -1,0 +1,34 @@
+package com.rennolix.granniac.game;
+
+import com.tapjoy.d;
+
+import org.anddev.andengine.c.b.c.a;
+import org.anddev.andengine.c.b.c.b;
+
+import com.rennolix.granniac.game.assets.DebugLog;
+
+final class MenuActionCallback implements a {
+    final MenuCommandListener parent;
+    private final byte type;
+
+    MenuActionCallback(final MenuCommandListener params, final byte menuType) {
+        parent = params;
+        type = menuType;
+    }
+
+    @Override
+    public final void a(b event) {
+        // Type 0 exits the process, type 2 requests a Tapjoy featured app, and any other type does
+        // nothing.
+        switch (type) {
+            case 0:
+                System.exit(0);
+                break;
+            case 2:
+                DebugLog.log("Tapjoy featured app requested.");
+                d.a();
+                d.a(new FeaturedAppListener(this));
+                break;
+        }
+    }
+}

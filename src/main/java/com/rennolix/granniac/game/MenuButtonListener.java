@@ -1,0 +1,48 @@
+package com.rennolix.granniac.game;
+
+import com.rennolix.granniac.game.assets.SoundEffect;
+import com.rennolix.granniac.game.assets.SoundEffects;
+import com.rennolix.granniac.menu.MenuItem;
+import com.rennolix.granniac.menu.MenuListener;
+
+final class MenuButtonListener implements MenuListener {
+   final SceneLoader scene;
+
+   MenuButtonListener(SceneLoader scene) {
+      this.scene = scene;
+   }
+
+   @Override
+   public final void onSelect(org.anddev.andengine.d.d.b.a_2 menuScene, MenuItem item) {
+      // The sound plays for every selection, including items the switch ignores.
+      SoundEffects.getInstance().play(SoundEffect.BLEEP);
+      switch(item) {
+      case QUIT:
+         GameActivity.access$100(this.scene.activity, menuScene);
+         break;
+      case RESUME:
+         this.scene.activity.gameScene.a(this.scene.activity.overlayScene, false, false, false);
+         break;
+      case RESTART:
+         // The restart event is only logged to Flurry when analytics is enabled; the restart
+         // itself runs either way.
+         if(AdManager.getInstance().isAnalyticsEnabled()) {
+            com.flurry.android.f.b("Game restarted");
+         }
+
+         GameActivity.access$400(this.scene.activity);
+         break;
+      case MAIN_MENU:
+         GameActivity.access$500(this.scene.activity);
+         break;
+      case ACHIEVEMENTS:
+         // b() is called on the result first, then that same object is passed to menuScene.a.
+         this.scene.activity.mainMenu.b().b();
+         menuScene.a(this.scene.activity.mainMenu.b(), false, false, true);
+         break;
+      // Any other item does nothing beyond the sound.
+      default:
+         break;
+      }
+   }
+}

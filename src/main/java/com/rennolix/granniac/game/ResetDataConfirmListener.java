@@ -1,0 +1,31 @@
+package com.rennolix.granniac.game;
+
+import android.content.DialogInterface;
+
+import com.rennolix.granniac.game.achievement.AchievementManager;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+import com.rennolix.granniac.game.assets.GameStats;
+
+final class ResetDataConfirmListener implements DialogInterface.OnClickListener {
+    final MenuItemHandler parent;
+    private final AchievementManager dataSource;
+
+    ResetDataConfirmListener(final MenuItemHandler menuItemHandler, final AchievementManager achievementManager) {
+        parent = menuItemHandler;
+        dataSource = achievementManager;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Counters, achievements and stats are reset before the menu refresh, so the menu shows
+        // the reset values. Save data is then cleared and saved, so the cleared state is stored.
+        CounterRegistry.getInstance().clear();
+        dataSource.restoreLocked();
+        GameStats.getInstance().reset();
+        GameStats.getInstance().setEnemiesKilled(0);
+        parent.activity.mainMenu.refresh();
+        parent.activity.saveData.clear();
+        parent.activity.saveData.save();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package com.rennolix.granniac.game;
+
+import com.rennolix.granniac.game.assets.SoundEffect;
+import com.rennolix.granniac.game.assets.SoundEffects;
+
+/**
+ * Posted to the game thread as the last step of onResume.
+ */
+final class ReturnToMenuTask implements Runnable {
+
+	final GameOverScene outer;
+
+	ReturnToMenuTask(GameOverScene outer) {
+		this.outer = outer;
+	}
+
+	@Override
+	public final void run() {
+
+		// scoreBar is static and nulled here, so a second run without a new scoreBar throws
+		// NullPointerException.
+		GameActivity.scoreBar.release();
+		GameActivity.scoreBar = null;
+		this.outer.activity.resultMenu.show();
+
+		SoundEffects.getInstance().play(SoundEffect.GAME_OVER);
+	}
+}

@@ -1,0 +1,120 @@
+package com.rennolix.granniac.game;
+
+import com.rennolix.granniac.game.assets.DebugLog;
+import com.rennolix.granniac.game.assets.StateListener;
+import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.EventTimer;
+import com.rennolix.granniac.game.boss.EventType;
+import com.rennolix.granniac.game.boss.GameListener;
+import com.rennolix.granniac.game.scene.BattleEffects;
+import com.rennolix.granniac.menu.GameOverMenu;
+import com.rennolix.granniac.menu.PauseMenu;
+
+import org.anddev.andengine.d.f.d;
+
+/**
+ * On open, builds the game in order: overlay scene, controller, game scene, enemies, parallax,
+ * background, hero, event timer, effects and menus. Close marks the loading scene ready.
+ */
+final class SceneLoader implements StateListener {
+    final GameActivity activity;
+    private final d loadingSprite;
+    private final org.anddev.andengine.d.d.b_2 scene;
+
+    SceneLoader(final GameActivity parent, final d sprite, final org.anddev.andengine.d.d.b_2 loadingScene) {
+        activity = parent;
+        loadingSprite = sprite;
+        scene = loadingScene;
+    }
+
+    @Override
+    public final void onOpen() {
+        DebugLog.log("Creating fixed scene...");
+        activity.overlayScene = new org.anddev.andengine.d.d.b_2();
+        GameListener listener = GameActivity.createGameListener(activity, activity.overlayScene);
+        DebugLog.log("Creating fixed scene is completed.");
+
+        DebugLog.log("Loading environment manager...");
+        // The controller takes overlayScene, so overlayScene and its listener must be created
+        // first.
+        activity.gameController = new BossScene(activity.engine, activity.overlayScene);
+        activity.gameController.addListener(listener);
+        DebugLog.log("Loading environment manager is completed.");
+
+        DebugLog.log("Creating game scene...");
+        activity.gameScene = GameActivity.createGameScene(activity);
+        DebugLog.log("Creating game scene is completed.");
+
+        DebugLog.log("Generating enemies...");
+        // These loaders take gameScene, so it must exist before enemies, parallax and background
+        // are added.
+        activity.gameController.loadEnemies(activity.gameScene);
+        DebugLog.log("Generating enemies is completed.");
+
+        DebugLog.log("Generating background layers...");
+        activity.gameController.loadParallax(activity.gameScene);
+        DebugLog.log("Generating background layers is completed.");
+
+        DebugLog.log("Generating gradient background...");
+        activity.gameController.loadBackground(activity.gameScene);
+        DebugLog.log("Generating gradient background is completed.");
+
+        activity.gameScene.a(activity.overlayScene, false, false, false);
+        activity.gameScene.a(activity);
+
+        activity.gameController.spawnHero(activity.gameScene);
+        activity.gameController.getHero().e(true);
+
+        EventTimer hud = new EventTimer();
+        // The timer is bound to the controller and added to the scene while still disabled.
+        hud.setEnabled(false);
+        activity.gameController.bindHud(hud);
+        activity.gameScene.a(hud);
+
+        // Only these event types start out active.
+        EventType[] events = EventType.values();
+        for (EventType event : events) {
+            switch (event) {
+                case BOSS:
+                case ENEMY:
+                case BONUS:
+                case CLOUD:
+                case STAR:
+                case ENEMY_CHANGE:
+                case ENEMY_UPPER:
+                    hud.setActive(event, true);
+                    break;
+                default:
+                    // Any event type not listed above, including newly added ones, starts
+                    // inactive.
+                    hud.setActive(event, false);
+                    break;
+            }
+        }
+
+        DebugLog.log("Creating special effects...");
+        // BattleEffects takes the hero from the controller, so the hero must be spawned first.
+        activity.gameSession = new BattleEffects(activity.engine, activity.gameController.getHero());
+        activity.gameSession.createHeroBody(activity.gameScene);
+        activity.gameSession.createRainBody(activity.gameScene);
+        activity.gameController.setEventListener(new ControllerListener(this));
+        activity.gameController.getHero().setListener(new HeroListener(this));
+        DebugLog.log("Creating special effects is completed.");
+
+        // One listener serves both the pause menu and the game-over menu.
+        InGameMenuListener menuListener = new InGameMenuListener(this);
+        activity.pauseMenu = new PauseMenu(activity.engine);
+        activity.pauseMenu.addListener(menuListener);
+        activity.resultMenu = new GameOverMenu(activity.engine);
+        activity.resultMenu.addListener(menuListener);
+        DebugLog.log("Loading menus is completed.");
+
+        loadingSprite.a(new org.anddev.andengine.d.a.n(0.3f, loadingSprite.C(), (loadingSprite.C() - loadingSprite.i()), org.anddev.andengine.g.a.a.m.a()));
+    }
+
+    @Override
+    public final void onClose() {
+        // Passes the tag "LoadingScene-Ready" to the loading scene given at construction.
+        scene.a("LoadingScene-Ready");
+    }
+}

@@ -1,0 +1,25 @@
+package com.rennolix.granniac.game;
+
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+/**
+ * Passed to the leaderboard submit in onResume; only created while the application reports itself
+ * enabled.
+ */
+final class SubmitScoreCallback extends com.openfeint.api.a.ak {
+
+	final GameOverScene outer;
+
+	SubmitScoreCallback(GameOverScene outer) {
+		this.outer = outer;
+
+	}
+
+	@Override
+	public final void a() {
+		// Counts each time the submit call invokes this callback.
+		CounterRegistry.getInstance().increment("SUBMIT");
+
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.rennolix.granniac.game.actor;
+
+public interface Actor {
+    void reset();
+    
+    void setTarget(CollidableSprite sprite);
+    /**
+     * StartSequence calls this on every entry of the hero's jumpCallbacks.
+     */
+    void finish();
+}

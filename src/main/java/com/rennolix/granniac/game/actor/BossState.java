@@ -1,0 +1,12 @@
+package com.rennolix.granniac.game.actor;
+
+/**
+ * Only ACTIVE lets BonusTimerHandler count a bonus's time down.
+ */
+public enum BossState {
+
+    STOPPED, ACTIVE, PAUSED;
+
+    private BossState() {
+    }
+}

@@ -1,0 +1,16 @@
+package com.rennolix.granniac.game.actor;
+
+/**
+ * This wraps Hero.recycleAndReset for engine.a. Its boolean result is dropped.
+ */
+final class HeroRespawnTask implements Runnable {
+	private final Hero hero;
+
+	HeroRespawnTask(Hero hero) {
+		this.hero = hero;
+	}
+
+	public final void run() {
+		hero.recycleAndReset();
+	}
+}

@@ -1,0 +1,25 @@
+package com.rennolix.granniac.game.actor;
+
+import org.anddev.andengine.c.a_2;
+
+/**
+ * The two-argument callback creates enemies on the target for this enemy. The one-argument
+ * callback does nothing.
+ */
+final class SpawnResultListener implements org.anddev.andengine.d.a.j {
+  private final a_2 target;
+  private final Enemy enemy;
+
+  SpawnResultListener(a_2 t, Enemy e) {
+    this.target = t;
+    this.enemy = e;
+  }
+
+  @Override
+  public final void a(Object item) {}
+
+  @Override
+  public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
+    EntityFactory.createEnemies(this.target, this.enemy);
+  }
+}

@@ -1,0 +1,105 @@
+package com.rennolix.granniac.game.boss;
+
+import com.rennolix.granniac.game.GameActivity;
+import com.rennolix.granniac.game.actor.BossPart;
+import com.rennolix.granniac.game.actor.Enemy;
+import com.rennolix.granniac.game.actor.EnemyType;
+import com.rennolix.granniac.game.actor.EntityFactory;
+import com.rennolix.granniac.game.assets.GameUtil;
+
+import org.anddev.andengine.d.a.l;
+
+/**
+ * Maps each timer event to its spawn or boss action. Event types not listed here do nothing.
+ */
+final class AbilityDispatcher implements TimerListener {
+
+
+    final BossScene owner;
+
+    AbilityDispatcher(final BossScene aThis) {
+        owner = aThis;
+    }
+
+    @Override
+    public final void onTimerFired(EventType currentType) {
+        switch (currentType) {
+            case BOSS:
+                owner.startBoss(owner.bonusCount);
+                break;
+            case ENEMY:
+                final Enemy enemy = EntityFactory.createEnemy(owner.engine, owner.startCount);
+                owner.enemies.add(enemy);
+                // Items spawned while a boss sprite exists start inactive. BossWinListener
+                // switches them on again later.
+                enemy.setActive(owner.bossSprite != null ? false : true);
+                break;
+            case BONUS:
+                final com.rennolix.granniac.game.actor.Bonus bonus = EntityFactory.createBonus(owner.engine);
+                try {
+                    owner.lock.lock();
+                    owner.enemies.add(bonus);
+                } finally {
+                    owner.lock.unlock();
+                }
+                bonus.setActive(owner.bossSprite != null ? false : true);
+                break;
+            case CLOUD:
+                EntityFactory.createCloud(owner.engine);
+                break;
+            case STAR:
+                EntityFactory.createStar(owner.engine);
+                break;
+            case BOSS_MOVEMENT:
+                // Moves only while cameraLocked is true, i.e. between BossHitListener setting it
+                // and BossWinListener clearing it.
+                if (owner.cameraLocked) {
+                    owner.bossSprite.a(
+                            new l(owner.bossSprite.B(), owner.bossSprite.getTargetY() + GameUtil.randomInt(-10, 11),
+                            owner.bossSprite.C(), owner.bossSprite.getTargetX() + GameUtil.randomInt(-5, 6)));
+                }
+                break;
+            case ENEMY_CHANGE:
+                // startCount stops at the number of enemy types. It can equal values().length but
+                // never exceed it.
+                if (owner.startCount < EnemyType.values().length) {
+                    owner.startCount++;
+                }
+                break;
+            case BOSS_ANIMATE:
+                int animId;
+                BossScene state = owner;
+                // Retries random parts until one still has lives. With a part count of zero, no
+                // part is animated.
+                while (state.bossSprite.getPartCount() != 0) {
+                    animId = GameUtil.randomInt(0, state.bossSprite.getPartSpan());
+                    final BossPart part = state.bossSprite.getPart(animId);
+                    if (part.getLives() != 0) {
+                        // For a scale of 2, the arguments are 3 and altitudeSteps[bonusCount] / 2.
+                        final int factor = part.getPartInfo().getScale();
+                        part.moveTo(
+                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.altitudeSteps[state.bonusCount] / factor),
+                                GameUtil.symmetricOffsets(factor),
+                                0);
+                        break;
+                    }
+                }
+                // Reschedules itself after a random 1 to 3 seconds, so this keeps going until
+                // BossEndRunnable disables the event.
+                owner.hud.scheduleEvent(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
+                break;
+            case BOSS_DECREASE_GAUGE:
+                // The gauge drops by a per-stage step. bonusCount indexes the step tables and
+                // cycles from 0 to 4.
+                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.damageSteps[owner.bonusCount]);
+                break;
+            case ENEMY_UPPER:
+                final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.startCount, true);
+                owner.enemies.add(upperEnemy);
+                upperEnemy.setActive(owner.bossSprite != null ? false : true);
+                break;
+            default:
+                break;
+        }
+    }
+}

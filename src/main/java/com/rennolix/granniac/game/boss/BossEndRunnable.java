@@ -1,0 +1,47 @@
+package com.rennolix.granniac.game.boss;
+
+final class BossEndRunnable implements Runnable {
+        
+        final BossScene owner;
+        
+        BossEndRunnable(final BossScene aThis) {
+            owner = aThis;
+        }
+
+        @Override
+        public final void run() {
+            // Turns the spawning events back on and disables every other one, including boss
+            // movement, animation and the gauge.
+            for (final EventType eventName : EventType.values()) {
+                switch (eventName) {
+                    case BOSS:
+                    case ENEMY:
+                    case BONUS:
+                    case CLOUD:
+                    case STAR:
+                    case ENEMY_CHANGE:
+                    case ENEMY_UPPER:
+                        owner.hud.setEventEnabled(eventName, true);
+                        break;
+                    default:
+                        owner.hud.setEventEnabled(eventName, false);
+                        break;
+                }
+            }
+            owner.bossSprite.recycle();
+            // bonusCount cycles from 0 to 4, wrapping to 0 after the fifth boss.
+            if (owner.bonusCount == 4) {
+                owner.bonusCount = 0;
+            } else {
+                owner.bonusCount++;
+            }
+
+            // With bossSprite null, newly spawned items start active again.
+            owner.bossSprite = null;
+
+            for (Object obj : owner.listeners) {
+                GameListener gameListener = (GameListener) obj;
+                gameListener.onVisibilityChanged(false);
+            }
+        }
+    }

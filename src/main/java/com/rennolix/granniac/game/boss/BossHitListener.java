@@ -1,0 +1,43 @@
+package com.rennolix.granniac.game.boss;
+
+import com.rennolix.granniac.game.GameActivity;
+
+import org.anddev.andengine.d.c_2;
+import org.anddev.andengine.d.a.j;
+
+final class BossHitListener implements j {
+
+
+    final BossScene owner;
+    private final org.anddev.andengine.c.a.d scene;
+
+    BossHitListener(final BossScene aThis,
+            final org.anddev.andengine.c.a.d view) {
+        owner = aThis;
+        scene = view;
+    }
+
+    @Override
+    public final void a(Object currentPlayer) {
+    }
+
+    @Override
+    public final void a(org.anddev.andengine.g.a.g pShape,
+             Object currentPlayer) {
+        scene.b(owner.spawnInterval);
+        scene.a((c_2) null);
+
+        owner.bossSprite.d_();
+        // Centre is B() plus half of c_() and C() plus half of U(), e.g. B() 200 and c_() 100 give
+        // 250.
+        scene.a(owner.bossSprite.B() + owner.bossSprite.c_() / 2,
+                owner.bossSprite.C() + owner.bossSprite.U() / 2);
+
+        // From here on BOSS_MOVEMENT moves the boss, and the gauge restarts full at 100.
+        owner.cameraLocked = true;
+
+        owner.bossSprite.e();
+        GameActivity.scoreBar.setBarVisible(true);
+        GameActivity.scoreBar.setValue(100.0f);
+    }
+}

@@ -1,0 +1,105 @@
+package com.rennolix.granniac.game.boss;
+
+import java.util.ArrayList;
+
+import com.rennolix.granniac.game.AdManager;
+import com.rennolix.granniac.game.BuildEdition;
+import com.rennolix.granniac.game.GameActivity;
+import com.rennolix.granniac.game.actor.BossPartCallback;
+import com.rennolix.granniac.game.actor.CollidableSprite;
+import com.rennolix.granniac.game.assets.SoundEffect;
+import com.rennolix.granniac.game.assets.SoundEffects;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+import org.anddev.andengine.d.a.g;
+import org.anddev.andengine.d.a.k;
+
+/**
+ * Victory sequence for one boss stage. getIndex returns the stage number given at construction.
+ */
+final class BossWinListener implements BossPartCallback {
+
+    private final int stage;
+    
+    private final org.anddev.andengine.c.a.d scene;
+    
+    final BossScene owner;
+
+    BossWinListener(final BossScene aThis,
+            final org.anddev.andengine.c.a.d view,
+            final int index) {
+        owner = aThis;
+        scene = view;
+        stage = index;
+    }
+
+    @Override
+    public final void onStart() {
+        SoundEffects.getInstance().play(SoundEffect.BOSS_WIN);
+        
+        try {
+            owner.lock.lock();
+            // Items held inactive during the fight are switched back on, under the lock.
+            for (CollidableSprite sprite : (ArrayList<CollidableSprite>) owner.enemies) {
+                sprite.setActive(true);
+            }
+        } finally {
+            owner.lock.unlock();
+        }
+
+        owner.hero.getCamera().setFrozen(true);
+        owner.hero.setControllable(false);
+        owner.hero.clearTrail();
+
+        final g m = new g(0.3f);
+        owner.hero.a(m);
+
+        for (Object obj : owner.listeners) {
+        }
+
+        GameActivity.scoreBar.setBarVisible(false);
+        scene.b(0.8f);
+        scene.a(owner.hero.getCameraRoot());
+
+        final BossScene state = owner;
+        // The key uses bonusCount before BossEndRunnable advances it, e.g. BOSS_0 for the first
+        // boss.
+        CounterRegistry.getInstance().increment("BOSS_" + state.bonusCount);
+        state.hero.setSpeedX(500.0f);
+        state.hero.release();
+        
+        // Offsets are taken relative to the boss's current B() and i(). BossIntroListener on this
+        // modifier posts the teardown.
+        final k m2 = new k(1.0f,
+                2666.6665f - state.bossSprite.B(),
+                1599.9999f - state.bossSprite.i() / 4.0f,
+                new BossIntroListener(state));
+        state.bossSprite.a(m2);
+        owner.hero.holdFor(4000.0f);
+        
+        owner.hero.refresh();
+        owner.hero.holdFor(2000.0f);
+        // With cameraLocked cleared, BOSS_MOVEMENT no longer moves the boss.
+        owner.cameraLocked = false;
+        
+        // The demo edition ends the game after stage 1.
+        if(AdManager.getInstance().getEdition() == BuildEdition.DEMO 
+                && stage == 1) {
+            for (Object obj : owner.listeners) {
+                GameListener gameListener = (GameListener) obj;
+                gameListener.onGameOver();
+            }
+        }
+    }
+
+    @Override
+    public final void onEnd() {
+        for (Object obj : owner.listeners) {
+        }
+    }
+
+    @Override
+    public final int getIndex() {
+        return this.stage;
+    }
+}

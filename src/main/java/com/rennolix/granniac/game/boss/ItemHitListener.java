@@ -1,0 +1,113 @@
+package com.rennolix.granniac.game.boss;
+
+import java.util.ArrayList;
+
+import com.rennolix.granniac.game.actor.Bonus;
+import com.rennolix.granniac.game.actor.BonusType;
+import com.rennolix.granniac.game.actor.CollidableSprite;
+import com.rennolix.granniac.game.actor.Enemy;
+import com.rennolix.granniac.game.actor.EntityFactory;
+import com.rennolix.granniac.game.assets.FontCache;
+import com.rennolix.granniac.game.assets.GameStats;
+import com.rennolix.granniac.game.assets.SoundEffect;
+import com.rennolix.granniac.game.assets.SoundEffects;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+import org.anddev.andengine.d.c_2;
+import org.anddev.andengine.d.a.a;
+import org.anddev.andengine.d.a.j;
+import org.anddev.andengine.d.a.l;
+import org.anddev.andengine.d.a.o;
+import org.anddev.andengine.d.a.q;
+import org.anddev.andengine.g.a.a.f;
+
+/**
+ * Handles one collided item: the hit effects first, then removal of that item from the shared
+ * enemies list in the second callback.
+ */
+final class ItemHitListener implements j {
+
+    private final CollidableSprite item;
+    final BossStage owner;
+
+    ItemHitListener(final BossStage aThis,
+            final CollidableSprite sprite) {
+        owner = aThis;
+        item = sprite;
+    }
+
+    @Override
+    public final void a(Object currentPlayer) {
+        // Everything below uses the hero, so nothing happens when there is none.
+        if (owner.owner.boss.hero != null) {
+            // A FLY_WITH_ENEMY bonus is released first, and the hero is pushed with fixed speeds
+            // of 500 and 250.
+            if (owner.owner.boss.hero.getBonus() != null
+                    && owner.owner.boss.hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY) {
+                owner.owner.boss.hero.release();
+                owner.owner.boss.hero.setSpeedX(500);
+                owner.owner.boss.hero.setSpeedY(250);
+            }
+
+            if (item instanceof Enemy) {
+                // Height gain is ordinal * 10 + 10, so the first enemy type gives 10 and the third
+                // gives 30. The label shows the value that addHeight returns.
+                final org.anddev.andengine.d.g.b sc = new org.anddev.andengine.d.g.b(0, 0, FontCache.getInstance().getFont("yikes"), Integer.toString(
+                        GameStats.getInstance().addHeight(((Enemy) item).getType().ordinal() * 10 + 10)));
+                sc.a(0.0f, 1.0f, 0.0f);
+                sc.h(2.0f);
+                sc.b(owner.owner.boss.hero.B() + 30, 150.0f);
+                sc.a(770, 1);
+                owner.owner.boss.engine.e().n().b((c_2) sc);
+
+                // moveModifier runs from the label's current position to 725, 20 over one second.
+                final l moveModifier = new l(1.0f, sc.B(),
+                        725.0f, sc.C(), 20.0f, new ItemTextListener(this, sc), f.a());
+                final a fadeModifier = new a(0.8f, 1.0f, 0f, new ParticleClearListener(this));
+                
+                final q scaleModifier = new q(1.0f, 2.0f, 0.5f);
+                sc.a(new o(moveModifier, fadeModifier, scaleModifier));
+            } else if (item instanceof Bonus) {
+                SoundEffects.getInstance().play(SoundEffect.BONUS);
+                CounterRegistry.getInstance().increment("BONUS_" + ((Bonus) item).getType().ordinal());
+                CounterRegistry.getInstance().increment("BONUS");
+                GameStats.getInstance().setHalved(true);
+            }
+            
+            // Refresh runs for both item kinds, before listeners are told of the hit.
+            owner.owner.boss.hero.refresh();
+            if (item instanceof Enemy) {
+                // Enemies and bonuses pass different flags, values and particle names. Both are
+                // reported at hero B() plus 120.
+                for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
+                    gameListener.onStatsUpdate(owner.owner.boss.hero.B() + 120.0f, false,
+                            1.0f, 1.0f, 1.0f, "particle");
+                }
+            } else if (item instanceof Bonus) {
+                for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
+                    gameListener.onStatsUpdate(owner.owner.boss.hero.B() + 120.0f, true,
+                            0.0f, 0.0f, 0.0f, "particle-star");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void a(org.anddev.andengine.g.a.g modifier,
+             Object currentPlayer) {
+        // The list is changed under the scene lock, because the collision check walks it while
+        // holding that lock.
+        try {
+            owner.owner.boss.lock.lock();
+            owner.owner.boss.enemies.remove(item);
+        } finally {
+            owner.owner.boss.lock.unlock();
+        }
+
+        // Only Enemy items go back to the factory here.
+        if (item instanceof Enemy) {
+            EntityFactory.recycleEnemy(owner.owner.boss.engine, (Enemy) item);
+        }
+    }
+
+}

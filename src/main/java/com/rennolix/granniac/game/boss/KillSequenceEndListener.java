@@ -1,0 +1,81 @@
+package com.rennolix.granniac.game.boss;
+
+import com.rennolix.granniac.game.actor.Bonus;
+import com.rennolix.granniac.game.actor.CollidableSprite;
+import com.rennolix.granniac.game.actor.Enemy;
+import com.rennolix.granniac.game.actor.EnemyAnimState;
+import com.rennolix.granniac.game.actor.EntityFactory;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+import java.util.Iterator;
+
+/**
+ * Last kill stage. It launches the enemy, then either applies it as a bonus or plays its death
+ * animation.
+ */
+final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
+	final KillSequenceListener killSequenceListener;
+	private final CollidableSprite enemy;
+
+	KillSequenceEndListener(KillSequenceListener l,CollidableSprite skullEnemy) {
+		killSequenceListener = l;
+		this.enemy = skullEnemy;
+		
+	}
+
+	@Override
+	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
+		// Ends the per-tick position pinning that killEnemy set.
+		killSequenceListener.owner.restorePosition =false;
+		org.anddev.andengine.d.a.k spike = new org.anddev.andengine.d.a.k(
+				0.7f, -enemy.e_() * 6, enemy
+				.i()
+						, new ItemHitListener(this,enemy));
+		
+		enemy.a(spike);
+		
+		// A non-Enemy is a Bonus. The previous state is ended and reported first, then dropped
+		// from enemies under the lock and from the engine, before the new state is set.
+		if (!(enemy instanceof Enemy)) {
+			
+			if(killSequenceListener.owner.hero.getState()!=null){
+				killSequenceListener.owner.hero.getState().deactivate();
+				for (Iterator i = killSequenceListener.owner.listeners.iterator(); i.hasNext();)
+					((GameListener) i.next()).onEventEnd(
+							killSequenceListener.owner.hero.getState());
+				try{
+					
+					killSequenceListener.owner.lock.lock();
+					killSequenceListener.owner.enemies.remove(killSequenceListener.owner.hero.getState());
+				}finally{
+					killSequenceListener.owner.lock.unlock();
+				}
+				EntityFactory.removeEntity(killSequenceListener.owner.engine, killSequenceListener.owner.hero.getState());
+			}
+			Bonus update = (Bonus) enemy;
+			killSequenceListener.owner.hero.setState(update);
+			for (Iterator i = killSequenceListener.owner.listeners.iterator(); i.hasNext();)
+				((GameListener) i.next()).onStateChange(enemy);
+			// The contact callback is added before apply, so it is in place for anything apply
+			// triggers.
+			update.addContact(new ItemRemoveCallback(this, update));
+			update.apply(killSequenceListener.owner, killSequenceListener.owner.hero);
+			for (Iterator i = killSequenceListener.owner.listeners.iterator(); i.hasNext();)
+				((GameListener) i.next()).onEvent(update);
+
+		} else {
+			Enemy cenemy = (Enemy) enemy;
+
+			cenemy.playAnimation(EnemyAnimState.DYING);
+			
+			// When add(..., 1) returns 0 for this type, the TYPE counter also goes up by one.
+			if((CounterRegistry.getInstance().add(cenemy.getType().name(), 1))==0)
+				CounterRegistry.getInstance().add("TYPE", 1);
+			
+		}
+
+		// Cleared last, so setPaused can start another kill only after this one has fully ended.
+		killSequenceListener.owner.killing = false;
+	}
+
+}

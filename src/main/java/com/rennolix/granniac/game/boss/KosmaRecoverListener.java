@@ -1,0 +1,41 @@
+package com.rennolix.granniac.game.boss;
+
+import com.rennolix.granniac.game.actor.EntityFactory;
+
+import java.util.Iterator;
+
+final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
+	final KosmaSpawnListener spawnListener;
+
+	KosmaRecoverListener(KosmaSpawnListener l) {
+		spawnListener = l;
+	}
+
+	@Override
+	public final void a(Object obj) {
+	}
+
+	/**
+	 * Path end: marks landed, removes the hero, and stops the hud. Any bonus state is reported and
+	 * ended before the hero reference is dropped, because the state is read through the hero.
+	 */
+	@Override
+	public final void a(org.anddev.andengine.g.a.g gpath, Object obj) {
+		spawnListener.owner.landed = true;
+		EntityFactory.removeEntity(spawnListener.owner.engine, spawnListener.owner.hero);
+		spawnListener.owner.hud.enabled = false;
+		if (spawnListener.owner.hero.getState() != null) {
+			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
+				((GameListener) i.next()).onEventEnd(
+						spawnListener.owner.hero.getState());
+
+			spawnListener.owner.hero.getState().deactivate();
+			spawnListener.owner.hero.getState().clearContacts();
+		}
+		for (Iterator ii = spawnListener.owner.listeners.iterator(); ii.hasNext();)
+			((GameListener) ii.next()).onResume();
+
+		// Must stay last. After this, a_(float) skips all hero logic.
+		spawnListener.owner.hero = null;
+	}
+}

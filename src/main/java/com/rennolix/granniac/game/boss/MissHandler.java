@@ -1,0 +1,36 @@
+package com.rennolix.granniac.game.boss;
+
+import com.rennolix.granniac.game.assets.SoundEffect;
+import com.rennolix.granniac.game.assets.SoundEffects;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+import org.anddev.andengine.d.a.j;
+
+final class MissHandler implements j {
+
+    
+    final BossScene owner;
+    
+    MissHandler(final BossScene aThis) {
+        owner = aThis;
+    }
+
+    @Override
+    public final void a(Object currentPlayer) {
+    }
+
+    @Override
+    public final void a(org.anddev.andengine.g.a.g modifier,
+             Object currentPlayer) {
+        SoundEffects.getInstance().play(SoundEffect.PUMP_MISSED);
+        // The count is raised before it is stored, so MISS_SESSION holds the new total, e.g. 3
+        // after the third miss.
+        owner.hero.setMissCount(owner.hero.getMissCount() + 1);
+        CounterRegistry.getInstance().setValue("MISS_SESSION", owner.hero.getMissCount(), true);
+
+        // Flight, trail and touch are all switched off only after the miss has been recorded.
+        owner.hero.resetFlight();
+        owner.hero.getTrail().setActive(false);
+        owner.hero.setTouchEnabled(false);
+    }
+}

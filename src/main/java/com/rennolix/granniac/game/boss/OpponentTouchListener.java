@@ -1,0 +1,29 @@
+package com.rennolix.granniac.game.boss;
+
+import com.rennolix.granniac.game.actor.CollidableSprite;
+import com.rennolix.granniac.game.actor.NullActor;
+import com.rennolix.granniac.game.assets.DebugLog;
+
+/**
+ * A null actor whose only effects are killing the touched target and clearing the exiting flag on
+ * finish.
+ */
+final class OpponentTouchListener extends NullActor {
+
+    final BossScene owner;
+
+    OpponentTouchListener(final BossScene aThis) {
+        owner = aThis;
+    }
+
+    @Override
+    public final void setTarget(CollidableSprite target) {
+        DebugLog.log("Get on opponent.");
+        owner.killEnemy(target);
+    }
+
+    @Override
+    public final void finish() {
+        owner.exiting = false;
+    }
+}

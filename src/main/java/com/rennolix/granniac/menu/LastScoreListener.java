@@ -1,0 +1,31 @@
+package com.rennolix.granniac.menu;
+
+import com.rennolix.granniac.game.ResourceIds;
+import com.rennolix.granniac.game.assets.LocaleManager;
+import com.rennolix.ui.widgets.TypewriterText;
+
+/**
+ * Second step of the score cycle. It swaps the text to the stored last score, then chains
+ * BestScoreListener to bring back the best score.
+ */
+final class LastScoreListener implements org.anddev.andengine.d.a.j {
+	final MainMenuScene menu;
+	LastScoreListener(MainMenuScene menu) {
+		this.menu = menu;
+	}
+	@Override
+	public final void a(Object arg0) {
+	}
+	
+	@Override
+	public final void a(org.anddev.andengine.g.a.g arg0,
+			Object arg1) {
+		
+		menu.scoreText.a(1, 771);
+		menu.scoreText.a(LocaleManager.getString(ResourceIds.LAST_SCORE )+ ": " + menu.prefs.getInt("__last_score"));
+		menu.scoreText.a(1f, 1f, 1f);
+		TypewriterText tw = menu.scoreText;
+
+		tw.a(new org.anddev.andengine.d.a.b(new BestScoreListener(this)));
+	}
+}
