@@ -51,7 +51,7 @@ final class AdRequest extends DelegatedRequest
 					// in both.
 					int position = task.feed.items.indexOf(task.feed.adItems.get(k));
 					task.feed.items.set(position, (FeedAd)arraylist.get(k));
-					View view = ((FeedAd)task.feed.adItems.get(k)).createView(task.feed.context);
+					View view = ((FeedAd)arraylist.get(k)).createView(task.feed.context);
 					Logger.debug("GameFeedImpl", (new StringBuilder()).append("replace ad in:").append(position).toString());
 					task.feed.feedView.getViews().set(position, view);
 				}

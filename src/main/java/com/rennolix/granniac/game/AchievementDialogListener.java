@@ -38,13 +38,13 @@ final class AchievementDialogListener implements AchievementListener {
       // example, (50 - 15) / 2 gives 17, not 17.5.
       float leftY = (boardRegion.e() - leftRegion.o()) / 2;
       org.anddev.andengine.d.f.a leftSprite = new org.anddev.andengine.d.f.a(0.0F, leftY, leftRegion);
-      leftSprite.a(GameUtil.paddingX, GameUtil.paddingY, -1);
+      leftSprite.a(GameUtil.waitTimes, GameUtil.stepCounts, -1);
       dialog.b(leftSprite);
       // Places the right piece flush with the dialog's right edge.
       int rightX = dialogWidth - rightRegion.b();
       float rightY = (boardRegion.e() - rightRegion.o()) / 2;
       org.anddev.andengine.d.f.a rightSprite = new org.anddev.andengine.d.f.a((float)rightX, rightY, rightRegion);
-      rightSprite.a(GameUtil.paddingX, GameUtil.paddingY, -1);
+      rightSprite.a(GameUtil.waitTimes, GameUtil.stepCounts, -1);
       dialog.b(rightSprite);
       d board = new d(leftSprite.e_(), 0.0F, boardRegion);
       board.b(Integer.MAX_VALUE);

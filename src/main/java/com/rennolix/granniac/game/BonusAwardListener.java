@@ -16,7 +16,7 @@ final class BonusAwardListener implements CounterListener {
    public final void onCounterChanged(String name, int value) {
       // The value is saved on the calling thread at once; progress and bonus checks are deferred
       // into a Runnable passed to activity.a.
-      this.activity.saveData.save(name, value);
+      this.activity.preferences.putInt(name, value);
       BonusTypeAssigner assigner = new BonusTypeAssigner(this, this.listener, name, value);
       this.activity.a(assigner);
    }

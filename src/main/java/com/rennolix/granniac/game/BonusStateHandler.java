@@ -14,11 +14,11 @@ final class BonusStateHandler extends GameListenerAdapter {
    }
 
    @Override
-   public final void onStateChange(Bonus bonus) {
+   public final void onEvent(Bonus bonus) {
       // Only RAIN changes state here; every other type does nothing.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.gameSession.setRaining(true);
+         this.scene.activity.gameSession.setRainBodyActive(true);
       default:
       }
    }
@@ -29,7 +29,7 @@ final class BonusStateHandler extends GameListenerAdapter {
       // every bonus type, RAIN included.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.gameSession.setRaining(false);
+         this.scene.activity.gameSession.setRainBodyActive(false);
       default:
          this.scene.activity.placeholderSprite.d(false);
       }

@@ -14,7 +14,7 @@ import org.anddev.andengine.opengl.c.f_2;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
 /**
- * Paid-version screen: touching opens the buy URL from AppConfig in a browser, finishes this
+ * Paid-version screen: touching opens the buy URL from AdManager in a browser, finishes this
  * activity and always returns true.
  */
 public class BuyGameActivity extends BaseGameActivity implements c {
@@ -33,7 +33,7 @@ public class BuyGameActivity extends BaseGameActivity implements c {
 
 	@Override
 	public final boolean a(org.anddev.andengine.f.a.a_2 event, e touch) {
-		Intent startBrowserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.getInstance().getBuyUrl()));
+		Intent startBrowserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getInstance().getBuyUrl()));
 		startActivity(startBrowserIntent);
 		finish();
 		return true;
@@ -73,7 +73,6 @@ public class BuyGameActivity extends BaseGameActivity implements c {
 		DebugLog.log("Force leave.");
 		// Runs on every stop, so the browser launched by a touch also ends the process and this
 		// screen is never resumed.
-		System.runFinalizersOnExit(true);
 		System.exit(0);
 	}
 }

@@ -34,7 +34,7 @@ final class BuyGameNavigator extends GameListenerAdapter {
    @Override
    public final void onStatsUpdate(float value, boolean visible, float x, float y, float scale, String text) {
       // All arguments are forwarded unchanged to the session.
-      this.activity.gameSession.updateStats(value, visible, x, y, scale, text);
+      this.activity.gameSession.spawnParticles(value, visible, x, y, scale, text);
    }
 
    @Override

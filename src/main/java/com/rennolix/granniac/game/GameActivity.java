@@ -37,7 +37,7 @@ import com.rennolix.granniac.game.assets.StateListener;
 import com.rennolix.granniac.game.assets.TaskRunner;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.granniac.game.boss.BossScene;
-import com.rennolix.granniac.game.boss.ScoreListener;
+import com.rennolix.granniac.game.boss.GameListener;
 import com.rennolix.granniac.game.scene.BattleEffects;
 import com.rennolix.granniac.menu.GameOverMenu;
 import com.rennolix.granniac.menu.MainMenuScene;
@@ -121,9 +121,9 @@ public class GameActivity extends LayoutGameActivity implements
 	 * @return the back key press is handled
 	 */
 	private boolean handleBackKey(org.anddev.andengine.d.d.b_2 gameScene_) {
-		// toggle() reports whether the quit dialog is now showing. The main menu is disabled for
+		// show() reports whether the quit dialog is now showing. The main menu is disabled for
 		// exactly as long as the dialog is up.
-		boolean isShowing = ((QuitDialog) this.s.e().n()).toggle();
+		boolean isShowing = ((QuitDialog) this.s.e().n()).show();
 		this.mainMenu.setEnabled(!isShowing);
 		if (isShowing) {
 			if (this.overlayScene != null) {
@@ -143,11 +143,11 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Fills the fixed scene with the score bar, the distance, height and score
 	 * texts and the pause button.
 	 */
-	static ScoreListener access$200(GameActivity activity, org.anddev.andengine.d.d.b_2 fixedScene) {
+	static GameListener access$200(GameActivity activity, org.anddev.andengine.d.d.b_2 fixedScene) {
 		fixedScene.a("FixedScene");
 		fixedScene.d(0.0F, 0.0F);
 		fixedScene.f();
-		(scoreBar = new ProgressBar(activity.s)).b(100.0F);
+		(scoreBar = new ProgressBar(activity.s)).setValue(100.0F);
 		scoreBar.d(false);
 		scoreBar.a(300.0F, 20.0F);
 		if (!scoreBar.y()) {
@@ -155,18 +155,18 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 		org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("yikes2");
 		org.anddev.andengine.d.f.d distanceSprite = new org.anddev.andengine.d.f.d(0.0F, 0.0F,
-				TextureRegistry.getInstance().getTexture("text/distance").getRegion());
+				TextureRegistry.getInstance().getTexture("text/distance").o());
 		fixedScene.b((org.anddev.andengine.d.c_2) distanceSprite);
 		org.anddev.andengine.d.g.a distanceText = new org.anddev.andengine.d.g.a(distanceSprite.e_(), 0.0F,
 				font, "00000", 5);
 		fixedScene.b((org.anddev.andengine.d.c_2) distanceText);
 		org.anddev.andengine.d.f.d heightSprite = new org.anddev.andengine.d.f.d(0.0F, distanceSprite.i(),
-				TextureRegistry.getInstance().getTexture("text/height").getRegion());
+				TextureRegistry.getInstance().getTexture("text/height").o());
 		fixedScene.b((org.anddev.andengine.d.c_2) heightSprite);
 		org.anddev.andengine.d.g.a heightText = new org.anddev.andengine.d.g.a(heightSprite.e_(),
 				distanceSprite.i(), font, "000", 3);
 		fixedScene.b((org.anddev.andengine.d.c_2) heightText);
-		b scoreRegion = TextureRegistry.getInstance().getTexture("text/score").getRegion();
+		b scoreRegion = TextureRegistry.getInstance().getTexture("text/score").o();
 		// Right-aligned with a 30-pixel margin from x = 800. A score image 120 wide starts at 650.
 		org.anddev.andengine.d.f.d scoreSprite = new org.anddev.andengine.d.f.d(800 - scoreRegion.d() - 30,
 				0.0F, scoreRegion);
@@ -177,20 +177,20 @@ public class GameActivity extends LayoutGameActivity implements
 		// with scoreText.c_() rather than the width of a single "0".
 		scoreText.b(scoreSprite.B() + scoreSprite.c_() / 2.0F - scoreText.c_() / 2.0F, scoreText.C());
 		fixedScene.b((org.anddev.andengine.d.c_2) scoreText);
-		b pauseRegion = TextureRegistry.getInstance().getTexture("pause").getRegion();
+		b pauseRegion = TextureRegistry.getInstance().getTexture("pause").o();
 		// Bottom-left with a 10-pixel margin. A pause image 60 high sits at y = 480 - 60 - 10 =
 		// 410.
 		org.anddev.andengine.d.f.d pauseButton = new org.anddev.andengine.d.f.d(10.0F,
 				480 - pauseRegion.e() - 10, pauseRegion);
 		fixedScene.b((org.anddev.andengine.d.c_2) pauseButton);
-		fixedScene.a(new PauseButtonListener(activity));
+		fixedScene.a(new TouchHandler(activity));
 		fixedScene.k();
 		fixedScene.a((e) pauseButton);
-		fixedScene.a(new HudUpdateHandler(activity, fixedScene, distanceText, heightText, scoreText,
+		fixedScene.a(new HudUpdater(activity, fixedScene, distanceText, heightText, scoreText,
 				scoreSprite));
 		DebugLog.log("Loading fixed scene is completed.");
 		// The returned listener shares the scoreText and font that the HUD handler updates.
-		return new HudScoreListener(activity, scoreText, font);
+		return new BuyGameNavigator(activity, scoreText, font);
 	}
 
 	/** Creates the scene the game is played in. */
@@ -198,12 +198,12 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.d.d.b_2 scene = new org.anddev.andengine.d.d.b_2();
 		scene.a("GameScene");
 		scene.a(new org.anddev.andengine.d.d.a.b(0.043137256F, 0.3254902F, 0.5019608F));
-		activity.gameController.setSceneCallback(new GameSceneCallback(activity, scene));
+		activity.gameController.addListener(new GameOverScene(activity, scene));
 		DebugLog.log("Loading game scene is completed.");
 		return scene;
 	}
 
-	/** Releases the game and schedules the return to the menu. */
+	/** Releases the game and schedules the loading scene of a new game. */
 	static void access$400(GameActivity activity) {
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(false);
@@ -220,7 +220,7 @@ public class GameActivity extends LayoutGameActivity implements
 		activity.pauseMenu = null;
 		activity.resultMenu = null;
 		activity.overlayScene = null;
-		activity.a(new ReturnToMenuTask(activity));
+		activity.a(new ShowHudRunnable(activity));
 	}
 
 	/** Releases the game and shows the main menu. */
@@ -232,7 +232,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// current scene.
 		activity.preferences.commit();
 		activity.mainMenu.updateScoreText();
-		MusicManager.getInstance().playMenuMusic();
+		MusicManager.getInstance().pause();
 		activity.s.a(activity.mainMenu);
 		GameStats.getInstance().reset();
 		activity.gameScene = null;
@@ -242,8 +242,8 @@ public class GameActivity extends LayoutGameActivity implements
 		activity.resultMenu = null;
 		activity.overlayScene = null;
 		// Ads are shown again only in the AD version; that work is posted to the UI thread.
-		if (AdManager.getInstance().getVersionType() == VersionType.AD) {
-			activity.runOnUiThread(new ShowAdsRunnable(activity));
+		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
+			activity.runOnUiThread(new ShowMenuRunnable(activity));
 		}
 	}
 
@@ -253,33 +253,33 @@ public class GameActivity extends LayoutGameActivity implements
 		GameStats.getInstance().reset();
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(true);
-		camera.a(activity.gameController.getHero().getSprite());
+		camera.a(activity.gameController.getHero().getHookSprite());
 		// e(true) and f(true) stay set while the scene is being assembled. They are cleared only
 		// after the scene becomes current, further down.
 		activity.gameScene.e(true);
 		activity.gameScene.f(true);
-		MusicManager.getInstance().playGameMusic();
+		MusicManager.getInstance().resume();
 		Hero hero = activity.gameController.getHero();
-		hero.prepareLaunch();
-		// The launch force is applied in two parts around launch(): 4000 before it and 2000 after
+		hero.beginSwing();
+		// The first jump uses a range of 4000; the range goes back to the default 2000 after
 		// it.
-		hero.addForce(4000.0F);
-		hero.launch();
-		hero.addForce(2000.0F);
-		activity.gameController.getLevel().setActive(true);
-		(scoreBar = new ProgressBar(activity.s)).b(100.0F);
+		hero.setJumpRange(4000.0F);
+		hero.jump();
+		hero.setJumpRange(2000.0F);
+		activity.gameController.getHud().setEnabled(true);
+		(scoreBar = new ProgressBar(activity.s)).setValue(100.0F);
 		scoreBar.d(false);
 		scoreBar.a(300.0F, 20.0F);
 		activity.overlayScene.b((org.anddev.andengine.d.c_2) scoreBar);
 		// Both update handlers are attached before the scene switch, so they are in place for its
 		// first update.
-		activity.gameScene.a(new GameUpdateHandler(activity));
+		activity.gameScene.a(new TenFrameUpdater(activity));
 		activity.gameScene.a(activity.gameController);
 		DebugLog.log("Changing scene");
 		activity.s.a(activity.gameScene);
 		activity.gameScene.e(false);
 		activity.gameScene.f(false);
-		activity.gameController.getHero().setPaused(false);
+		activity.gameController.getHero().e(false);
 		SoundEffects.getInstance().play(SoundEffect.GRAN_LAUNCH);
 		DebugLog.log("End Start Game");
 	}
@@ -347,7 +347,7 @@ public class GameActivity extends LayoutGameActivity implements
 					case 0:
 						// A press is ignored entirely while the hero's pump is busy. Otherwise it
 						// counts toward the "TAP" achievements (1, 10 and 50 taps).
-						if (!hero.getPump().isBusy()) {
+						if (!hero.getPump().w()) {
 							this.gameController.finish();
 							CounterRegistry.getInstance().add("TAP", 1);
 							// Items are thrown only when no boss sprite is present and the
@@ -359,12 +359,12 @@ public class GameActivity extends LayoutGameActivity implements
 								this.gameController
 										.throwItem();
 							}
-							this.gameController.setPressed(true);
+							this.gameController.setPaused(true);
 							isHandled = true;
 						}
 						break;
 					case 1:
-						this.gameController.setPressed(false);
+						this.gameController.setPaused(false);
 						isHandled = true;
 						break;
 					default:
@@ -489,9 +489,9 @@ public class GameActivity extends LayoutGameActivity implements
 			outputScene.b((org.anddev.andengine.d.c_2) new org.anddev.andengine.d.f.d(
 					800 - koreanRating.d() - 10, -950.0f, koreanRating));
 			// Same timer class as in setUpGame, here with 4.0f and no repeat flag.
-			// ISceneLoadCallback is given logoScene to follow the Korean scene.
+			// SceneLoadCallback is given logoScene to follow the Korean scene.
 			outputScene.a(new org.anddev.andengine.c.b.c.b(4.0f,
-					new ISceneLoadCallback(this, logoScene)));
+					new SceneLoadCallback(this, logoScene)));
 		} else {
 			DebugLog.log("Loading logo scene is completed.");
 			outputScene = logoScene;
@@ -525,7 +525,7 @@ public class GameActivity extends LayoutGameActivity implements
 		splashView = (ImageView) findViewById(ViewIds.tertiaryView);
 		splashView.bringToFront();
 		splashView.setVisibility(View.INVISIBLE);
-		if (AdManager.getInstance().getVersionType() == VersionType.AD) {
+		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 
 			adContainer = (FrameLayout) findViewById(ViewIds.secondaryView);
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
@@ -605,7 +605,7 @@ public class GameActivity extends LayoutGameActivity implements
 				final com.google.ads.h interstitial = new com.google.ads.h(
 						this, EncryptedAssets.readEncryptedAsset(this, AdManager.getInstance()
 						.getProvider().getPath()));
-				interstitial.a(new AdMobInterstitialListener(this, interstitial));
+				interstitial.a(new AdLoadedListener(this, interstitial));
 				interstitial.a(new com.google.ads.d());
 			}
 		}
@@ -645,7 +645,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	public final void setUpGame() {
 		// The best score is restored before any menu reads GameStats.
-		GameStats.getInstance().setBestScore(preferences.getInt("__best_score"));
+		GameStats.getInstance().setEnemiesKilled(preferences.getInt("__best_score"));
 		FontCache.getInstance().getFont("medium");
 		final QuitDialog quitDialog = new QuitDialog();
 		quitDialog.addCallback(new MenuCommandListener(this));
@@ -660,7 +660,7 @@ public class GameActivity extends LayoutGameActivity implements
 		this.s.a(IdleTimer.getInstance());
 		DebugLog.log("Loading achievement system...");
 		final AchievementManager am = new AchievementManager();
-		am.addListener(new AchievementUnlockListener(this,
+		am.addListener(new AchievementDialogListener(this,
 				quitDialog));
 		// Ids are not contiguous: 46 and 47 are not used here. Achievements with the same type
 		// share one counter and differ only in threshold.
@@ -682,7 +682,7 @@ public class GameActivity extends LayoutGameActivity implements
 						LocaleManager.getString(StringIds.kill500Description)),
 				new Achievement(5, "KILL", 1000,
 						LocaleManager.getString(StringIds.kill1000Title),
-						LocaleManager.getString(StringIds.kill100Description)),
+						LocaleManager.getString(StringIds.kill1000Description)),
 				new Achievement(6, "KILL", 5000,
 						LocaleManager.getString(StringIds.kill5000Title),
 						LocaleManager.getString(StringIds.kill5000Description)),
@@ -881,11 +881,11 @@ public class GameActivity extends LayoutGameActivity implements
 						LocaleManager.getString(StringIds.bonus100Title),
 						LocaleManager.getString(StringIds.bonus100Description)),
 
-				new Achievement(64, "BONUS_TYPE", 5,
+				new Achievement(64, "BONUS_TYPE", 1,
 						LocaleManager.getString(StringIds.bonusType5Title),
 						LocaleManager.getString(StringIds.bonusType5Description)) };
 
-		am.addAchievements(ach);
+		am.addLocked(ach);
 
 		// Counters are cleared and then restored from preferences, keyed by achievement type.
 		// Types shared by several achievements are simply set again with the same stored value.
@@ -900,9 +900,9 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 		am.checkCompleted();
 		// The listener is registered only after counters are restored and checkCompleted has run,
-		// so restoring saved values never reaches CounterUpdateListener.
+		// so restoring saved values never reaches BonusAwardListener.
 		CounterRegistry.getInstance().addListener(
-				new CounterUpdateListener(this, am));
+				new BonusAwardListener(this, am));
 		DebugLog.log("Loading achievement system is completed.");
 		DebugLog.log("Loading menus...");
 
@@ -910,13 +910,13 @@ public class GameActivity extends LayoutGameActivity implements
 		this.mainMenu
 				.addListener(new MenuItemHandler(this, am));
 		this.s.a((this.mainMenu));
-		if (AdManager.getInstance().getVersionType() == VersionType.AD) {
+		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			this.setAdsVisible(true);
 		}
 		// Music and sound both default to on when no preference is stored. Music is enabled before
 		// the menu music starts.
 		MusicManager.getInstance().setEnabled(preferences.getBoolean("__music", true));
-		MusicManager.getInstance().playMenuMusic();
+		MusicManager.getInstance().pause();
 		SoundEffects.getInstance().setEnabled(preferences.getBoolean("__sound", true));
 		this.mainMenu.refreshToggles();
 		AppRater.showRatingPrompt(this);
@@ -926,7 +926,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Shows the loading scene and loads the game in the background.
 	 */
 	public final void showLoadingScene() {
-		if (AdManager.getInstance().getVersionType() == VersionType.AD) {
+		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			runOnUiThread(new HideLoadingRunnable(this));
 		}
 		final org.anddev.andengine.c.a.c camera = (org.anddev.andengine.c.a.c) this.s.e();
@@ -937,30 +937,30 @@ public class GameActivity extends LayoutGameActivity implements
 		final org.anddev.andengine.d.f.d helpSprite = new org.anddev.andengine.d.f.d(
 				0.0f,
 				0.0f,
-				TextureRegistry.getInstance().getTexture("help").getRegion());
+				TextureRegistry.getInstance().getTexture("help").o());
 		loadingScene.b((org.anddev.andengine.d.c_2) helpSprite);
 		/*
 		 * Add tap and hold images and text above instructions
 		 */
 		final b tapText = TextureRegistry.getInstance()
-				.getTexture("text/tap").getRegion();
+				.getTexture("text/tap").o();
 		// The tap caption's right edge sits at x = 200 and the hold caption's at x = 630, whatever
 		// their widths.
 		helpSprite.b(new org.anddev.andengine.d.f.d(200 - tapText.d(), 40.0f,
 				tapText));
 		final b holdText = TextureRegistry.getInstance()
-				.getTexture("text/hold").getRegion();
+				.getTexture("text/hold").o();
 		helpSprite.b(new org.anddev.andengine.d.f.d(630 - holdText.d(), 40.0f,
 				holdText));
 
 		helpSprite.b(new org.anddev.andengine.d.f.d(40.0f, 390.0f,
-				TextureRegistry.getInstance().getTexture("text/tap_desc").getRegion()));
+				TextureRegistry.getInstance().getTexture("text/tap_desc").o()));
 		helpSprite.b(new org.anddev.andengine.d.f.d(440.0f, 340.0f,
-				TextureRegistry.getInstance().getTexture("text/hold_desc").getRegion()));
+				TextureRegistry.getInstance().getTexture("text/hold_desc").o()));
 
 		final b helpLoadingText = TextureRegistry
 				.getInstance().getTexture("help_loading")
-				.getRegion();
+				.o();
 		// Centred horizontally. An image 300 wide starts at (800 - 300) / 2 = 250. The loading
 		// text below is centred the same way inside it.
 		final org.anddev.andengine.d.f.d helpLoading = new org.anddev.andengine.d.f.d((800 - helpLoadingText
@@ -970,7 +970,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		final b loadingText = TextureRegistry.getInstance()
 				.getTexture("text/loading")
-				.getRegion();
+				.o();
 		helpLoading.b(new org.anddev.andengine.d.f.d(
 				(helpLoading.e_() - loadingText.d()) / 2.0f, 10.0f,
 				loadingText));
@@ -1182,7 +1182,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// current scene.
 		MusicManager.getInstance().load(p(), this);
 		if (this.s.c() != null && this.s.c().equals(this.mainMenu)) {
-			MusicManager.getInstance().playMenuMusic();
+			MusicManager.getInstance().pause();
 		}
 	}
 

@@ -54,8 +54,8 @@ final class GameOverScene extends GameListenerAdapter {
 		if (event.getType().getDuration() > 0.0f) {
 
 			this.activity.placeholderSprite = new org.anddev.andengine.d.f.d(
-					this.activity.gameController.getCamera().B()
-					+ this.activity.gameController.getCamera().c_() / 2.0f - 40.0f, 260.0f, TextureRegistry
+					this.activity.gameController.getHero().B()
+					+ this.activity.gameController.getHero().c_() / 2.0f - 40.0f, 260.0f, TextureRegistry
 							.getInstance().getTexture("time_bg").o());
 			this.activity.overlayScene.b((org.anddev.andengine.d.c_2) this.activity.placeholderSprite);
 			final org.anddev.andengine.d.a.g delay = new org.anddev.andengine.d.a.g(
@@ -96,12 +96,12 @@ final class GameOverScene extends GameListenerAdapter {
 		// dropped.
 		final org.anddev.andengine.d.a_2 badge = new org.anddev.andengine.d.a_2((800 - totalWidth) / 2, offset);
 		final org.anddev.andengine.d.f.a leftSprite = new org.anddev.andengine.d.f.a(0.0f, 0.0f, left);
-		leftSprite.a(GameUtil.FLAP_DURATIONS, GameUtil.FLAP_FRAMES, -1);
+		leftSprite.a(GameUtil.waitTimes, GameUtil.stepCounts, -1);
 		badge.b(leftSprite);
 
 		final org.anddev.andengine.d.f.a rightSprite = new org.anddev.andengine.d.f.a(
 				totalWidth - right.b(), 0.0f, right);
-		rightSprite.a(GameUtil.FLAP_DURATIONS, GameUtil.FLAP_FRAMES, -1);
+		rightSprite.a(GameUtil.waitTimes, GameUtil.stepCounts, -1);
 		badge.b(rightSprite);
 
 		final org.anddev.andengine.d.f.d backgroundSprite = new org.anddev.andengine.d.f.d(leftSprite.e_(), 0.0f,
@@ -116,7 +116,7 @@ final class GameOverScene extends GameListenerAdapter {
 		label.a(0.0f, 0.0f, 0.0f);
 		backgroundSprite.b(label);
 
-		this.activity.engine.e().n().b(badge);
+		this.activity.s.e().n().b(badge);
 		// Runs offset to 0, a 2.0f step, then 0 back to offset, so the badge ends where it
 		// started.
 		badge.a(new org.anddev.andengine.d.a.r(
@@ -132,7 +132,7 @@ final class GameOverScene extends GameListenerAdapter {
 	 */
 	@Override
 	public final void onVisibilityChanged(final boolean visible) {
-		this.activity.gameSession.setVisible(visible);
+		this.activity.gameSession.setBossBodyActive(visible);
 	}
 
 	/**
@@ -151,28 +151,28 @@ final class GameOverScene extends GameListenerAdapter {
 	@Override
 	public final void onResume() {
 		/* Schedule advertisement */
-		if (Application.getInstance().getEdition() == BuildEdition.AD) {
+		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			this.activity.runOnUiThread(new AdShowTask(this));
 		}
 
 		CounterRegistry.getInstance().increment("FALL");
-		CounterRegistry.getInstance().add("DISTANCE", this.activity.gameController.getDistance());
-		CounterRegistry.getInstance().setValue("DISTANCE_SESSION", this.activity.gameController.getDistance(),
+		CounterRegistry.getInstance().add("DISTANCE", this.activity.gameController.getFlightTicks());
+		CounterRegistry.getInstance().setValue("DISTANCE_SESSION", this.activity.gameController.getFlightTicks(),
 				true);
 		CounterRegistry.getInstance().setValue("ALTITUDE_SESSION", this.activity.gameController.getAltitude(),
 				true);
-		CounterRegistry.getInstance().setValue("KILL_SESSION", this.activity.gameController.getKillCount(), true);
+		CounterRegistry.getInstance().setValue("KILL_SESSION", this.activity.gameController.getKills(), true);
 
-		if (!this.activity.gameController.isWatching()) {
+		if (!this.activity.gameController.isFinished()) {
 			CounterRegistry.getInstance().add("JUST_WATCH", 1);
 		}
-		this.activity.gameSession.setActive(false);
+		this.activity.gameSession.setHeroBodyActive(false);
 
 		// This round's total; it becomes the best score only after comparison with the saved
 		// maximum below.
 		int bestScore = GameStats.getInstance().getTotal();
-		final int savedMax = this.activity.saveData.getInt("__best_score");
-		final int lastScore = this.activity.saveData.getInt("__last_score");
+		final int savedMax = this.activity.preferences.getInt("__best_score");
+		final int lastScore = this.activity.preferences.getInt("__last_score");
 		// Recorded before bestScore may be replaced by savedMax, so the session counter always
 		// holds this round's total.
 		CounterRegistry.getInstance().setValue("SCORE_SESSION", bestScore, true);
@@ -187,13 +187,13 @@ final class GameOverScene extends GameListenerAdapter {
 			CounterRegistry.getInstance().increment("FALL_SAME");
 		}
 
-		this.activity.saveData.putInt("__last_score", bestScore);
+		this.activity.preferences.putInt("__last_score", bestScore);
 
 		/*
 		 * Update the best ever score if needed
 		 */
 		if (savedMax < bestScore) {
-			this.activity.saveData.putInt("__best_score", bestScore);
+			this.activity.preferences.putInt("__best_score", bestScore);
 			GameStats.getInstance().setEnemiesKilled(bestScore);
 		} else {
 			// From here on bestScore is the larger of this round and the saved best; that is what
@@ -201,7 +201,7 @@ final class GameOverScene extends GameListenerAdapter {
 			bestScore = savedMax;
 		}
 
-		if (Application.getInstance().isEnabled()) {
+		if (AdManager.getInstance().isOpenFeintEnabled()) {
 			/*
 			 * Submit score to the leaderboards
 			 */
@@ -210,7 +210,7 @@ final class GameOverScene extends GameListenerAdapter {
 					new SubmitScoreCallback(this));
 		}
 		// Runs after all counters and save data are updated, so the result menu sees final values.
-		this.activity.runOnGameThread(new ReturnToMenuTask(this));
+		this.activity.a(new ReturnToMenuTask(this));
 		DebugLog.log("Game over.");
 	}
 
@@ -221,13 +221,13 @@ final class GameOverScene extends GameListenerAdapter {
 	@Override
 	public final void onPause() {
 		this.activity.gameSession
-				.attach(this.scene, this.activity.gameController);
+				.createBossBody(this.scene, this.activity.gameController);
 		/* Slide the death message in from the top and out at the bottom */
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
 				FontCache.getInstance().getFont("yikes"),
 				LocaleManager.getString(
-						GameUtil.DEATH_MESSAGES[this.activity.gameController
-						                   .getSceneIndex()]));
+						GameUtil.textureIds[this.activity.gameController
+						                   .getBonusCount()]));
 		// Starts just above the top edge: a 40-tall label starts at y = -40 and rests at 220, then
 		// leaves at 520.
 		this.activity.textLabel.b(400.0f - this.activity.textLabel.e_() / 2.0f, 0.0f - this.activity.textLabel
@@ -254,6 +254,6 @@ final class GameOverScene extends GameListenerAdapter {
 
 	@Override
 	public final void onReset() {
-		this.activity.gameSession.setActive(false);
+		this.activity.gameSession.setHeroBodyActive(false);
 	}
 }

@@ -17,6 +17,6 @@ final class HideBannerOnUpdate implements org.anddev.andengine.c.b.b_2 {
 	public final void a_(float delta) {
 		// View changes must run on the UI thread, not on the thread calling this update.
 		activity.runOnUiThread(new HideViewRunnable(this));
-		activity.engine.b(this);
+		activity.s.b(this);
 	}
 }

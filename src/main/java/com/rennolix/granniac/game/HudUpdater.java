@@ -26,13 +26,13 @@ final class HudUpdater implements org.anddev.andengine.c.b.b_2 {
    public final void a_(float secondsElapsed) {
       // Nothing updates until both a controller and its player exist.
       if(this.activity.gameController != null) {
-         if(this.activity.gameController.getPlayer() != null) {
-            org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d)this.activity.camera.e();
+         if(this.activity.gameController.getHero() != null) {
+            org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d)this.activity.s.e();
             // 800 and 480 are divided by camera.q() and halved. For example, with q() returning 2
             // the offsets are 200 and 120.
             this.hudTexture.b(camera.l() - 800.0F / camera.q() / 2.0F, camera.m() - 480.0F / camera.q() / 2.0F);
-            this.scoreText.a(Integer.toString(this.activity.gameController.getScore()));
-            this.bonusText.a(Integer.toString(this.activity.gameController.getBonus()));
+            this.scoreText.a(Integer.toString(this.activity.gameController.getFlightTicks()));
+            this.bonusText.a(Integer.toString(this.activity.gameController.getAltitude()));
             String totalText = Integer.toString(GameStats.getInstance().getTotal());
             // The text is set before its width is read below, so centring uses the new string's
             // width.

@@ -36,9 +36,9 @@ final class MenuButtonListener implements MenuListener {
          GameActivity.access$500(this.scene.activity);
          break;
       case ACHIEVEMENTS:
-         // b() is called on the result first, then that same object is passed to menuScene.a.
-         this.scene.activity.mainMenu.b().b();
-         menuScene.a(this.scene.activity.mainMenu.b(), false, false, true);
+         // refreshLabels() runs on the achievements menu, then that menu is passed to menuScene.a.
+         this.scene.activity.mainMenu.getItems().refreshLabels();
+         menuScene.a(this.scene.activity.mainMenu.getItems(), false, false, true);
          break;
       // Any other item does nothing beyond the sound.
       default:

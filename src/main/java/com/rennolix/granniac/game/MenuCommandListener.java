@@ -14,7 +14,7 @@ final class MenuCommandListener implements ChoiceListener {
     @Override
     public final void onChoice(byte type) {
         activity.mainMenu.setEnabled(true);
-        org.anddev.andengine.d.d.b_2 gameScene = activity.engine.c();
+        org.anddev.andengine.d.d.b_2 gameScene = activity.s.c();
         gameScene.f(false);
         gameScene.e(false);
         // The child scene may be absent; its flags are then skipped.
@@ -25,7 +25,7 @@ final class MenuCommandListener implements ChoiceListener {
         // Type 1 only re-enables the menu and clears the scene flags; other types also hand off to
         // MenuActionCallback.
         if (type != 1) {
-            activity.engine.a(new b(0.2f, false, new MenuActionCallback(this, type)));
+            activity.s.a(new b(0.2f, false, new MenuActionCallback(this, type)));
         }
     }
 }

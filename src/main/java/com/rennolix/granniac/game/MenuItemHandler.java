@@ -33,50 +33,50 @@ final class MenuItemHandler implements MenuListener {
         SoundEffects.getInstance().play(SoundEffect.MENU);
         switch (item) {
             case START:
-                if (AppConfig.getInstance().isFlurryEnabled()) {
+                if (AdManager.getInstance().isFlurryEnabled()) {
                     com.flurry.android.f.b("Game started");
                 }
                 // The loading scene is shown only after the menu fade-out releases
                 // AdReadyListener.
-                FadeTransition transition = new FadeTransition(activity.engine, activity.mainMenu, new AdReadyListener(this));
+                FadeTransition transition = new FadeTransition(activity.s, activity.mainMenu, new AdReadyListener(this));
                 transition.fadeOut();
                 break;
             case OPTIONS:
-                activity.mainMenu.showOptions();
+                activity.mainMenu.refreshToggles();
                 break;
             case MUSIC:
                 // The saved __music flag always matches the new enabled state. Enabling music also
                 // calls pause() right after it.
                 if (MusicManager.getInstance().isPlaying()) {
                     MusicManager.getInstance().setEnabled(false);
-                    activity.saveData.putBoolean("__music", false);
+                    activity.preferences.putBoolean("__music", false);
                 } else {
                     MusicManager.getInstance().setEnabled(true);
                     MusicManager.getInstance().pause();
-                    activity.saveData.putBoolean("__music", true);
+                    activity.preferences.putBoolean("__music", true);
                 }
                 // Every option toggle re-shows the options menu after saving.
-                activity.mainMenu.showOptions();
+                activity.mainMenu.refreshToggles();
                 break;
             case SOUND:
                 // Flips the sound setting, then saves the resulting value under __sound.
                 SoundEffects.getInstance().setEnabled(!SoundEffects.getInstance().isEnabled());
-                activity.saveData.putBoolean("__sound", SoundEffects.getInstance().isEnabled());
-                activity.mainMenu.showOptions();
+                activity.preferences.putBoolean("__sound", SoundEffects.getInstance().isEnabled());
+                activity.mainMenu.refreshToggles();
                 break;
             case QUIT:
-                GameActivity.quitGame(activity, menu);
+                GameActivity.access$100(activity, menu);
                 break;
             case RATE_US:
-                // Rate and Share both use the market URL from AppConfig. The shared text is
+                // Rate and Share both use the market URL from AdManager. The shared text is
                 // shareText, then " - ", then the URL.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.getInstance().getMarketUrl())));
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getInstance().getMarketUrl())));
                 break;
             case SHARE:
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(StringIds.shareSubject));
-                shareIntent.putExtra("android.intent.extra.TEXT", new StringBuilder().append(activity.getString(StringIds.shareText)).append(" - ").append(AppConfig.getInstance().getMarketUrl()).toString());
+                shareIntent.putExtra("android.intent.extra.TEXT", new StringBuilder().append(activity.getString(StringIds.shareText)).append(" - ").append(AdManager.getInstance().getMarketUrl()).toString());
                 activity.startActivity(Intent.createChooser(shareIntent, activity.getString(StringIds.shareChooserTitle)));
                 break;
             case RESET_DATA:

@@ -23,9 +23,9 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         dataSource.restoreLocked();
         GameStats.getInstance().reset();
         GameStats.getInstance().setEnemiesKilled(0);
-        parent.activity.mainMenu.refresh();
-        parent.activity.saveData.clear();
-        parent.activity.saveData.save();
+        parent.activity.mainMenu.getItems().refreshLabels();
+        parent.activity.preferences.clear();
+        parent.activity.preferences.commit();
         dialog.dismiss();
     }
 }

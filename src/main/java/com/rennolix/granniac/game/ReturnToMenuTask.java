@@ -19,9 +19,9 @@ final class ReturnToMenuTask implements Runnable {
 
 		// scoreBar is static and nulled here, so a second run without a new scoreBar throws
 		// NullPointerException.
-		GameActivity.scoreBar.release();
+		GameActivity.scoreBar.I();
 		GameActivity.scoreBar = null;
-		this.outer.activity.resultMenu.show();
+		this.outer.activity.resultMenu.refreshScores();
 
 		SoundEffects.getInstance().play(SoundEffect.GAME_OVER);
 	}

@@ -31,18 +31,18 @@ final class SceneLoader implements StateListener {
     public final void onOpen() {
         DebugLog.log("Creating fixed scene...");
         activity.overlayScene = new org.anddev.andengine.d.d.b_2();
-        GameListener listener = GameActivity.createGameListener(activity, activity.overlayScene);
+        GameListener listener = GameActivity.access$200(activity, activity.overlayScene);
         DebugLog.log("Creating fixed scene is completed.");
 
         DebugLog.log("Loading environment manager...");
         // The controller takes overlayScene, so overlayScene and its listener must be created
         // first.
-        activity.gameController = new BossScene(activity.engine, activity.overlayScene);
+        activity.gameController = new BossScene(activity.s, activity.overlayScene);
         activity.gameController.addListener(listener);
         DebugLog.log("Loading environment manager is completed.");
 
         DebugLog.log("Creating game scene...");
-        activity.gameScene = GameActivity.createGameScene(activity);
+        activity.gameScene = GameActivity.access$300(activity);
         DebugLog.log("Creating game scene is completed.");
 
         DebugLog.log("Generating enemies...");
@@ -94,18 +94,18 @@ final class SceneLoader implements StateListener {
 
         DebugLog.log("Creating special effects...");
         // BattleEffects takes the hero from the controller, so the hero must be spawned first.
-        activity.gameSession = new BattleEffects(activity.engine, activity.gameController.getHero());
+        activity.gameSession = new BattleEffects(activity.s, activity.gameController.getHero());
         activity.gameSession.createHeroBody(activity.gameScene);
         activity.gameSession.createRainBody(activity.gameScene);
-        activity.gameController.setEventListener(new ControllerListener(this));
-        activity.gameController.getHero().setListener(new HeroListener(this));
+        activity.gameController.addListener(new BonusStateHandler(this));
+        activity.gameController.getHero().addJumpCallback(new PauseToggleTask(this));
         DebugLog.log("Creating special effects is completed.");
 
         // One listener serves both the pause menu and the game-over menu.
-        InGameMenuListener menuListener = new InGameMenuListener(this);
-        activity.pauseMenu = new PauseMenu(activity.engine);
+        MenuButtonListener menuListener = new MenuButtonListener(this);
+        activity.pauseMenu = new PauseMenu(activity.s);
         activity.pauseMenu.addListener(menuListener);
-        activity.resultMenu = new GameOverMenu(activity.engine);
+        activity.resultMenu = new GameOverMenu(activity.s);
         activity.resultMenu.addListener(menuListener);
         DebugLog.log("Loading menus is completed.");
 

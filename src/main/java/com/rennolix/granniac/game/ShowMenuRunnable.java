@@ -1,7 +1,7 @@
 package com.rennolix.granniac.game;
 
 /**
- * Wraps showMenu(true) as a Runnable so it can be handed off and run later.
+ * Wraps setAdsVisible(true) as a Runnable so it can be handed off and run later.
  */
 final class ShowMenuRunnable implements Runnable {
    final GameActivity activity;
@@ -12,6 +12,6 @@ final class ShowMenuRunnable implements Runnable {
 
    @Override
    public final void run() {
-      this.activity.showMenu(true);
+      this.activity.setAdsVisible(true);
    }
 }

@@ -11,12 +11,12 @@ final class TouchHandler implements c {
    }
 
    /**
-    * Calls pauseMenu.b() and returns true for every touch, without inspecting the scene or the
-    * event.
+    * Calls pauseMenu.pauseGame() and returns true for every touch, without inspecting the scene or
+    * the event.
     */
    @Override
    public final boolean a(org.anddev.andengine.f.a.a_2 touchedScene, e event) {
-      this.activity.pauseMenu.b();
+      this.activity.pauseMenu.pauseGame();
       return true;
    }
 }

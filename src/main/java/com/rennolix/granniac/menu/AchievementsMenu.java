@@ -98,14 +98,14 @@ public final class AchievementsMenu extends BaseMenuScene
 				back.e(1);
 			}	
 			
-			org.anddev.andengine.d.g.b label1 = new org.anddev.andengine.d.g.b(icon.b() + 10, 10, font, achievement.getTitle());
+			org.anddev.andengine.d.g.b label1 = new org.anddev.andengine.d.g.b(icon.b() + 10, 10, font, achievement.getName());
 			rows[index].b(label1);
 			
 			org.anddev.andengine.d.g.b label2 = new org.anddev.andengine.d.g.b(icon.b() + 10, rows[index].i() - font.b() - 10, font, achievement.getDescription());
 			rows[index].b(label2);		
 			
 			int value = CounterRegistry.getInstance().getValue(
-					achievement.getCounterId());
+					achievement.getType());
 			
 			int needed = achievement.getRequiredCount();
 			
@@ -193,10 +193,10 @@ public final class AchievementsMenu extends BaseMenuScene
 	}
 
 	@Override
-	public void onMenuItemSelected(MenuItemCallback clickCallback, MenuItem type,
+	public void onMenuItemSelected(Runnable clickCallback, MenuItem type,
 			org.anddev.andengine.d.d.b.b.b item)
 	{
-		clickCallback.execute();
+		clickCallback.run();
 	}
 
 	@Override
@@ -303,7 +303,7 @@ public final class AchievementsMenu extends BaseMenuScene
 			}			
 			
 			int value = CounterRegistry.getInstance().getValue(
-					achievement.getCounterId());
+					achievement.getType());
 			
 			int needed = achievement.getRequiredCount();
 			

@@ -38,7 +38,7 @@ public abstract class BaseMenuScene extends a_2 implements b_2 {
 		// would throw.
 		if (enabled && t.a() >= 0) {
 			// Any accepted touch restarts the idle timer, even if the subclass then does nothing.
-			IdleTimer.getInstance().resetTimer();
+			IdleTimer.getInstance().a_();
 			final MenuItem item = MenuItem.values()[t.a()];
 			
 			onMenuItemSelected(new ItemActionRunnable(this, scene, item), item, t);

@@ -60,10 +60,10 @@ public final class CreditsMenu extends BaseMenuScene
 	}
 
 	@Override
-	public void onMenuItemSelected(MenuItemCallback clickCallback, MenuItem type,
+	public void onMenuItemSelected(Runnable clickCallback, MenuItem type,
 			org.anddev.andengine.d.d.b.b.b item)
 	{	
-		clickCallback.execute();
+		clickCallback.run();
 	}
 
 	@Override

@@ -218,10 +218,10 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 	 * React to click.
 	 */
 	@Override
-	public final void onMenuItemSelected(final FinishCallback onFinish,
+	public final void onMenuItemSelected(final Runnable onFinish,
 			final MenuItem itemTapped, org.anddev.andengine.d.d.b.b.b item) {
 		// Every selection just finishes; itemTapped and item are not read.
-		onFinish.finish();
+		onFinish.run();
 	}
 
 	public final void refreshScores() {

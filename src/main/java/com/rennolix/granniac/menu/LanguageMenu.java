@@ -71,9 +71,9 @@ public final class LanguageMenu extends BaseMenuScene {
 	 * React to click.
 	 */
 	@Override
-	public final void onMenuItemSelected(final FinishCallback onFinish,
+	public final void onMenuItemSelected(final Runnable onFinish,
 			final MenuItem itemTapped, final org.anddev.andengine.d.d.b.b.b item) {
-		// While disabled, finish() is not called at all.
+		// While disabled, onFinish.run() is not called at all.
 		if (enabled) {
 			switch (itemTapped) {
 			case HELP_BACK:
@@ -87,7 +87,7 @@ public final class LanguageMenu extends BaseMenuScene {
 				break;
 			}
 			// Reached for any item, including ones the switch ignores.
-			onFinish.finish();
+			onFinish.run();
 		}
 	}
 

@@ -114,7 +114,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		
 		{// start
 			org.anddev.andengine.d.d.b.b.a_2 t = new org.anddev.andengine.d.d.b.b.a_2(MenuItem.START.ordinal(), TextureRegistry.getInstance().getTiledTexture("menu/start"));
-			t.a(GameUtil.frameIndices, GameUtil.frameIndices.length - 1);
+			t.a(GameUtil.spawnTimes, GameUtil.spawnTimes.length - 1);
 			
 			org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 2f, 1.5f, 0.1f);
 			c.a(770, 771);
@@ -283,12 +283,12 @@ public final class MainMenuScene extends BaseMenuScene {
 	public final void refreshToggles() {
 		OptionsMenu2 options = optionsMenu;
 		boolean musicOn = MusicManager.getInstance().isEnabled();
-		options.musicOnToggle.d(musicOn);
-		options.musicOffToggle.d(!musicOn);
+		options.musicOnButton.d(musicOn);
+		options.musicOffButton.d(!musicOn);
 		boolean soundOn = SoundEffects.getInstance().isEnabled();
-		options.soundOnToggle.d(soundOn);
-		options.soundOffToggle.d(!soundOn);
-		options.logo.h(0.9f);
+		options.soundOnButton.d(soundOn);
+		options.soundOffButton.d(!soundOn);
+		options.logoSprite.h(0.9f);
 	}
 
 	/**

@@ -3,11 +3,11 @@ package com.rennolix.granniac.menu;
 final class MenuItemClickHandler implements org.anddev.andengine.d.f.b
 {
     private final MenuItem type;
-    private final MenuItemCallback callback;
+    private final Runnable callback;
     
     final PauseMenu owner;
 
-    MenuItemClickHandler(final PauseMenu owner, final MenuItem pType, final MenuItemCallback callback)
+    MenuItemClickHandler(final PauseMenu owner, final MenuItem pType, final Runnable callback)
     {
     	this.owner = owner;
         type = pType;
@@ -17,18 +17,18 @@ final class MenuItemClickHandler implements org.anddev.andengine.d.f.b
     @Override
     public final void a(final org.anddev.andengine.d.f.a sprite)
     {        
-        // e(0) always runs first. Only RESUME also calls owner.pauseGame(), and callback.execute()
+        // e(0) always runs first. Only RESUME also calls owner.c(), and callback.run()
         // runs for every type.
         sprite.e(0);
 
         switch (type)
         {
         case RESUME:
-            owner.pauseGame();
+            owner.c();
             break;
         default:
             break;
         }
-        callback.execute();
+        callback.run();
     }
 }

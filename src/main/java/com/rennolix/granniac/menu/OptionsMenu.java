@@ -95,16 +95,16 @@ public final class OptionsMenu extends BaseMenuScene {
 	 * React to click.
 	 */
 	@Override
-	public final void onMenuItemSelected(final FinishCallback onFinish,
+	public final void onMenuItemSelected(final Runnable onFinish,
 			final MenuItem itemTapped, org.anddev.andengine.d.d.b.b.b item) {
-		onFinish.finish();
+		onFinish.run();
 	}
 
 	/**
 	 * Handle touch event. Used to enable scrolling.
 	 */
 	@Override
-	public final boolean onTouch(final org.anddev.andengine.f.a.a_2 event,
+	public final boolean a(final org.anddev.andengine.f.a.a_2 event,
 			final org.anddev.andengine.d.d.e item) {
 		// While disabled, the touch is not consumed and returns false.
 		if (enabled) {

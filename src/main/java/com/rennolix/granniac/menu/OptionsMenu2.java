@@ -281,7 +281,7 @@ public final class OptionsMenu2 extends BaseMenuScene {
 	}
 
 	@Override
-	public final void onMenuItemSelected(MenuCallback callback, MenuItem item,
+	public final void onMenuItemSelected(Runnable callback, MenuItem item,
 			final org.anddev.andengine.d.d.b.b.b pMenuItem) {
 
 		// While disabled, selections are dropped, and callback.run() is skipped as well.

@@ -124,7 +124,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 	}
 
 	/**
-	 * Calls a_() and k(0.0F) on every index below H(). It runs at construction and in resumeGame.
+	 * Calls a_() and k(0.0F) on every index below H(). It runs at construction and in pauseGame.
 	 */
 	private void resetItemStates() {
 		for (int i = 0; i < H(); i++) {
@@ -134,7 +134,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 	}
 
 	@Override
-	public final void onMenuItemSelected(final MenuCallback pCallback,
+	public final void onMenuItemSelected(final Runnable pCallback,
 			final MenuItem pItem,
 			final org.anddev.andengine.d.d.b.b.b pMenuItem) {
 		// d.f.a items defer their action to MenuItemClickHandler after a(100L, ...). d.f.d items
@@ -159,7 +159,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 	 * Mirror of c(): stops music and calls f(true) where c() resumes music and calls f(false).
 	 * Item states are reset so the next opening starts from the same state.
 	 */
-	public final void resumeGame() {
+	public final void pauseGame() {
 		MusicManager.getInstance().stop();
 		activity.c().f(true);
 		activity.c().a(this, false, true, true);

@@ -73,8 +73,8 @@ public final class Bonus extends CollidableSprite {
 		switch (type) {
 		case MORE_ENEMIES:
 			// These undo apply(): 0.125 → 0.5 and 0.75 → 3.0, four times each.
-			bossScene.getHud().a(EventType.ENEMY, 0.5F);
-			bossScene.getHud().a(EventType.ENEMY_UPPER, 3.0F);
+			bossScene.getHud().setThreshold(EventType.ENEMY, 0.5F);
+			bossScene.getHud().setThreshold(EventType.ENEMY_UPPER, 3.0F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(200.0F);
@@ -105,7 +105,7 @@ public final class Bonus extends CollidableSprite {
 
 	public final void activate() {
 		state = BossState.ACTIVE;
-		addContact(new BonusTimerHandler(this));
+		a(new BonusTimerHandler(this));
 	}
 
 	/**
@@ -117,8 +117,8 @@ public final class Bonus extends CollidableSprite {
 
 		switch (type) {
 		case MORE_ENEMIES:
-			bossScene.getHud().a(EventType.ENEMY, 0.125F);
-			bossScene.getHud().a(EventType.ENEMY_UPPER, 0.75F);
+			bossScene.getHud().setThreshold(EventType.ENEMY, 0.125F);
+			bossScene.getHud().setThreshold(EventType.ENEMY_UPPER, 0.75F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(600.0F);

@@ -85,7 +85,7 @@ public final class BossPart extends PhysicsSprite {
         // Marks the part dead with this index's dead texture and lives 0, so later touches take
         // the penalty branch.
         X();
-        a(TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + this.index + "-dead").r());
+        setRegion(TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + this.index + "-dead").r());
         this.lives = 0;
 
         // z() must return a Boss here, or the cast throws.

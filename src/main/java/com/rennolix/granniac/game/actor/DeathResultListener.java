@@ -3,8 +3,8 @@ package com.rennolix.granniac.game.actor;
 import org.anddev.andengine.c.a_2;
 
 /**
- * Behaves like SpawnResultListener: the two-argument callback creates enemies on the target for
- * this enemy.
+ * Behaves like SpawnResultListener: the two-argument callback schedules this enemy's removal on
+ * the target.
  */
 final class DeathResultListener implements org.anddev.andengine.d.a.j {
   private final a_2 target;
@@ -20,6 +20,6 @@ final class DeathResultListener implements org.anddev.andengine.d.a.j {
 
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
-    EntityFactory.createEnemies(this.target, this.enemy);
+    EntityFactory.scheduleEnemyRemoval(this.target, this.enemy);
   }
 }

@@ -3,7 +3,7 @@ package com.rennolix.granniac.game.actor;
 import org.anddev.andengine.c.a_2;
 
 /**
- * The two-argument callback attaches the bonus to the target through EntityFactory.attach. The
+ * The two-argument callback schedules the bonus removal on the target through EntityFactory. The
  * other callback does nothing.
  */
 final class DelayedCatchListener implements org.anddev.andengine.d.a.j {
@@ -20,6 +20,6 @@ final class DelayedCatchListener implements org.anddev.andengine.d.a.j {
 
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
-    EntityFactory.attach(this.target, this.owner);
+    EntityFactory.scheduleBonusRemoval(this.target, this.owner);
   }
 }

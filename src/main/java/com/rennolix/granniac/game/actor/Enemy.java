@@ -28,7 +28,7 @@ public final class Enemy extends CollidableSprite {
   }
 
   public final void playAnimation(EnemyAnimState state) {
-    this.a(TextureRegistry.getInstance()
+    this.setRegion(TextureRegistry.getInstance()
         .getTiledTexture("enemy/" + this.type.getAssetName() + "-" + state.getName()).r());
     org.anddev.andengine.d.c.b box = this.type.getHitBox();
     // The collision shadow is resized to the type's hit box on every animation change.
@@ -52,7 +52,7 @@ public final class Enemy extends CollidableSprite {
   }
 
   public final void resetTexture() {
-    this.a(this.texture);
+    this.setRegion(this.texture);
   }
 
   public final EnemyType getType() {

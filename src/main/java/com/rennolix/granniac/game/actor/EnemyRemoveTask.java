@@ -13,6 +13,6 @@ final class EnemyRemoveTask implements Runnable {
     // Restores the constructor texture before pooling, so a reused enemy never starts with an
     // animation texture.
     this.enemy.resetTexture();
-    EntityFactory.POOLS.enemyPool.c(this.enemy);
+    EntityFactory.POOLS.clockPool.c(this.enemy);
   }
 }

@@ -214,7 +214,7 @@ public final class Hero extends PhysicsSprite {
 
     // Callbacks hear the jump in the order they were added.
     for (Actor currentCallback : (ArrayList<Actor>) this.jumpCallbacks) {
-      currentCallback.onJump();
+      currentCallback.reset();
     }
 
   }
@@ -239,6 +239,10 @@ public final class Hero extends PhysicsSprite {
 
   public final void clearBusy() {
     this.busy = false;
+  }
+
+  public final void setBusy(boolean busy) {
+    this.busy = busy;
   }
 
   public final void addJumpCallback(Actor callback) {

@@ -3,7 +3,7 @@ package com.rennolix.granniac.game.actor;
 import org.anddev.andengine.c.a_2;
 
 /**
- * The two-argument callback attaches the stored sprite to the target through EntityFactory.attach.
+ * The two-argument callback schedules the stored cloud's removal on the target through EntityFactory.
  * The one-argument callback is empty.
  */
 final class PartHitListener implements org.anddev.andengine.d.a.j {
@@ -20,6 +20,6 @@ final class PartHitListener implements org.anddev.andengine.d.a.j {
 
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
-    EntityFactory.attach(this.target, this.body);
+    EntityFactory.scheduleCloudRemoval(this.target, this.body);
   }
 }

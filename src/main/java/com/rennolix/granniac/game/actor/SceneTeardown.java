@@ -1,7 +1,7 @@
 package com.rennolix.granniac.game.actor;
 
 /**
- * Hands the scene to the sprite pool last, after its own three calls.
+ * Hands the scene to the star pool last, after its own three calls.
  */
 final class SceneTeardown implements Runnable {
   private final org.anddev.andengine.d.f.a scene;
@@ -15,6 +15,6 @@ final class SceneTeardown implements Runnable {
     this.scene.u();
     this.scene.K();
     this.scene.I();
-    EntityFactory.POOLS.spritePool.c(this.scene);
+    EntityFactory.POOLS.starPool.c(this.scene);
   }
 }

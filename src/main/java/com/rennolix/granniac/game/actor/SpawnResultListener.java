@@ -3,7 +3,7 @@ package com.rennolix.granniac.game.actor;
 import org.anddev.andengine.c.a_2;
 
 /**
- * The two-argument callback creates enemies on the target for this enemy. The one-argument
+ * The two-argument callback schedules this enemy's removal on the target. The one-argument
  * callback does nothing.
  */
 final class SpawnResultListener implements org.anddev.andengine.d.a.j {
@@ -20,6 +20,6 @@ final class SpawnResultListener implements org.anddev.andengine.d.a.j {
 
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
-    EntityFactory.createEnemies(this.target, this.enemy);
+    EntityFactory.scheduleEnemyRemoval(this.target, this.enemy);
   }
 }

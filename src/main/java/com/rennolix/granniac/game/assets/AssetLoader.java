@@ -302,11 +302,11 @@ public final class AssetLoader {
 		
 		// With no chosen language, the language string resource decides which "lang-" file is
 		// loaded.
-		String lang = LocaleManager.lang;
+		String lang = LocaleManager.locale;
 		if (lang == null)
-			lang = LocaleManager.context.getString(StringResources.language);
+			lang = LocaleManager.appContext.getString(StringResources.language);
 		
-		Logger.log("Loading " + lang + " image files");
+		DebugLog.log("Loading " + lang + " image files");
 		
 		loadAtlas(activity, engine, "lang-" + lang + ".xml", textKeys[0]);
 		
@@ -435,7 +435,7 @@ public final class AssetLoader {
 							.a((Integer)spec[1]), (Integer)spec[2], (Integer)spec[3]);
 				} catch (ArrayIndexOutOfBoundsException e) {
 					// Tile columns and rows not given
-					TextureRegistry.getInstance().addTextureRegion((String)spec[0], txr
+					TextureRegistry.getInstance().addTexture((String)spec[0], txr
 							.a((Integer)spec[1]));
 				}
 			}

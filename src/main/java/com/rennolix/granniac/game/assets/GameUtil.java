@@ -27,6 +27,10 @@ public final class GameUtil {
     public static final long[] pauseTimes = GameUtil.filledLongArray(3, 100L);
     public static final long[] bigWaveTimes = GameUtil.filledLongArray(15, 100L);
     public static final long[] finalTimes = GameUtil.filledLongArray(4, 100L);
+    /**
+     * One hook length per EffectType ordinal, each the hero's default of 200.
+     */
+    public static final float[] hookLengths = new float[]{200.0F, 200.0F, 200.0F};
     private static final int[] hitCounts;
     /**
      * Zero-filled. symmetricOffsets never writes to it.

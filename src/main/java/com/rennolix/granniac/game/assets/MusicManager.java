@@ -60,6 +60,10 @@ public final class MusicManager {
         }
     }
 
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
     /**
      * Clearing the fields makes the null-checked methods skip both tracks afterwards.
      */

@@ -22,10 +22,10 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
         super(250, 0, TextureRegistry.getInstance()
                 .getTexture("yes").o());
         engine = e;
-        // value must be set before a(200, 20), because the cover's size is computed from it. At
+        // value must be set before a(200.0F, 20.0F), because the cover's size is computed from it. At
         // 100 the cover starts with zero width.
         value = 100;
-        a(200, 20);
+        a(200.0F, 20.0F);
     }
 
     @Override

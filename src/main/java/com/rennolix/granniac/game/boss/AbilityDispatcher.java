@@ -32,7 +32,7 @@ final class AbilityDispatcher implements TimerListener {
                 owner.enemies.add(enemy);
                 // Items spawned while a boss sprite exists start inactive. BossWinListener
                 // switches them on again later.
-                enemy.setActive(owner.bossSprite != null ? false : true);
+                enemy.d(owner.bossSprite != null ? false : true);
                 break;
             case BONUS:
                 final com.rennolix.granniac.game.actor.Bonus bonus = EntityFactory.createBonus(owner.engine);
@@ -42,7 +42,7 @@ final class AbilityDispatcher implements TimerListener {
                 } finally {
                     owner.lock.unlock();
                 }
-                bonus.setActive(owner.bossSprite != null ? false : true);
+                bonus.d(owner.bossSprite != null ? false : true);
                 break;
             case CLOUD:
                 EntityFactory.createCloud(owner.engine);
@@ -55,8 +55,8 @@ final class AbilityDispatcher implements TimerListener {
                 // and BossWinListener clearing it.
                 if (owner.cameraLocked) {
                     owner.bossSprite.a(
-                            new l(owner.bossSprite.B(), owner.bossSprite.getTargetY() + GameUtil.randomInt(-10, 11),
-                            owner.bossSprite.C(), owner.bossSprite.getTargetX() + GameUtil.randomInt(-5, 6)));
+                            new l(owner.bossSprite.B(), owner.bossSprite.getStartX() + GameUtil.randomInt(-10, 11),
+                            owner.bossSprite.C(), owner.bossSprite.getStartY() + GameUtil.randomInt(-5, 6)));
                 }
                 break;
             case ENEMY_CHANGE:
@@ -72,13 +72,13 @@ final class AbilityDispatcher implements TimerListener {
                 // Retries random parts until one still has lives. With a part count of zero, no
                 // part is animated.
                 while (state.bossSprite.getPartCount() != 0) {
-                    animId = GameUtil.randomInt(0, state.bossSprite.getPartSpan());
+                    animId = GameUtil.randomInt(0, state.bossSprite.countParts());
                     final BossPart part = state.bossSprite.getPart(animId);
                     if (part.getLives() != 0) {
-                        // For a scale of 2, the arguments are 3 and altitudeSteps[bonusCount] / 2.
-                        final int factor = part.getPartInfo().getScale();
-                        part.moveTo(
-                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.altitudeSteps[state.bonusCount] / factor),
+                        // For 2 tiles, the arguments are 3 and intervals[bonusCount] / 2.
+                        final int factor = part.Z().a();
+                        part.a(
+                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.intervals[state.bonusCount] / factor),
                                 GameUtil.symmetricOffsets(factor),
                                 0);
                         break;
@@ -86,17 +86,17 @@ final class AbilityDispatcher implements TimerListener {
                 }
                 // Reschedules itself after a random 1 to 3 seconds, so this keeps going until
                 // BossEndRunnable disables the event.
-                owner.hud.scheduleEvent(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
+                owner.hud.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
                 break;
             case BOSS_DECREASE_GAUGE:
                 // The gauge drops by a per-stage step. bonusCount indexes the step tables and
                 // cycles from 0 to 4.
-                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.damageSteps[owner.bonusCount]);
+                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[owner.bonusCount]);
                 break;
             case ENEMY_UPPER:
                 final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.startCount, true);
                 owner.enemies.add(upperEnemy);
-                upperEnemy.setActive(owner.bossSprite != null ? false : true);
+                upperEnemy.d(owner.bossSprite != null ? false : true);
                 break;
             default:
                 break;

@@ -21,14 +21,14 @@ final class BossEndRunnable implements Runnable {
                     case STAR:
                     case ENEMY_CHANGE:
                     case ENEMY_UPPER:
-                        owner.hud.setEventEnabled(eventName, true);
+                        owner.hud.setActive(eventName, true);
                         break;
                     default:
-                        owner.hud.setEventEnabled(eventName, false);
+                        owner.hud.setActive(eventName, false);
                         break;
                 }
             }
-            owner.bossSprite.recycle();
+            owner.bossSprite.recycleAndReset();
             // bonusCount cycles from 0 to 4, wrapping to 0 after the fifth boss.
             if (owner.bonusCount == 4) {
                 owner.bonusCount = 0;

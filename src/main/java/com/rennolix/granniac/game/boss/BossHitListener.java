@@ -27,7 +27,7 @@ final class BossHitListener implements j {
         scene.b(owner.spawnInterval);
         scene.a((c_2) null);
 
-        owner.bossSprite.d_();
+        owner.bossSprite.saveStart();
         // Centre is B() plus half of c_() and C() plus half of U(), e.g. B() 200 and c_() 100 give
         // 250.
         scene.a(owner.bossSprite.B() + owner.bossSprite.c_() / 2,
@@ -36,8 +36,8 @@ final class BossHitListener implements j {
         // From here on BOSS_MOVEMENT moves the boss, and the gauge restarts full at 100.
         owner.cameraLocked = true;
 
-        owner.bossSprite.e();
-        GameActivity.scoreBar.setBarVisible(true);
+        owner.bossSprite.markDead();
+        GameActivity.scoreBar.d(true);
         GameActivity.scoreBar.setValue(100.0f);
     }
 }

@@ -100,7 +100,7 @@ public final class BossScene implements b_2 {
 	 * Does nothing while paused or before the hero exists. It sets killing, which stops setPaused
 	 * from starting a second kill until KillSequenceEndListener clears it.
 	 */
-	private void killEnemy(CollidableSprite enemy) {
+	void killEnemy(CollidableSprite enemy) {
 		if(!paused && hero!=null){
 			
 			if(hero.getState()!=null && hero.getState().getType() == BonusType.FLY_WITH_ENEMY){
@@ -122,9 +122,9 @@ public final class BossScene implements b_2 {
 		restorePosition = true;
 		
 		
-		GameUtil.animateThen(hero, 
-				GameUtil.killStartFrames[index],
-				GameUtil.killFrames[index],
+		GameUtil.scheduleTask(hero, 
+				GameUtil.stepOffsets[index],
+				GameUtil.timingSets[index],
 				0,
 				new KillSequenceListener(this,enemy));
 		}
@@ -162,7 +162,7 @@ public final class BossScene implements b_2 {
 		hero.enableClamp();
 		hero.setFrozen(true);
 		hero.setSwingSpeed(hero.C());
-		hero.q().a(false);
+		hero.getChainModifier().a(false);
 		cameraLocked = false;
 		
 		// spawn boss
@@ -187,7 +187,7 @@ public final class BossScene implements b_2 {
 			this.lock.unlock();
 		}
 		// win listener
-		bossSprite.a(new BossWinListener(this, camera, index));
+		bossSprite.setListener(new BossWinListener(this, camera, index));
 		bossSprite.a(new UpdateListener(this));
 
 		bossSprite.a(new org.anddev.andengine.d.a.m(1.0F, 800.0F, 400.0F,
@@ -197,12 +197,12 @@ public final class BossScene implements b_2 {
 
 		// Each animation gets count*2-1 durations of 150, paired with symmetricOffsets(count). For
 		// example, 4 frames give 7 entries.
-		for (int t = 0; t < GameUtil.bossAnimationIds[index].length; t++) {
+		for (int t = 0; t < GameUtil.countSets[index].length; t++) {
 			org.anddev.andengine.d.f.a animated = new org.anddev.andengine.d.f.a(
-					GameUtil.bossAnimationPositions[index][t][0], 
-					GameUtil.bossAnimationPositions[index][t][1],
+					GameUtil.groupSets[index][t][0], 
+					GameUtil.groupSets[index][t][1],
 					TextureRegistry.getInstance()
-					.getTiledTexture("enemy/boss-animate-" + GameUtil.bossAnimationIds[index][t]).r());
+					.getTiledTexture("enemy/boss-animate-" + GameUtil.countSets[index][t]).r());
 
 			int count = animated.Z().a();
 			animated.a(GameUtil.filledLongArray(count * 2 - 1, 150L),
@@ -210,13 +210,13 @@ public final class BossScene implements b_2 {
 			animated.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			bossSprite.b(animated);
 		}
-		for (int t = 0; t < GameUtil.bossPartIds[index].length; t++) {
+		for (int t = 0; t < GameUtil.frameSets[index].length; t++) {
 			BossPart part = new BossPart(
-					GameUtil.bossPartPositions[index][t][0], GameUtil.bossPartPositions[index][t][1],
-					TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + GameUtil.bossPartIds[index][t]).r(),
-					GameUtil.bossPartIds[index][t], GameActivity.scoreBar);
-			part.a(new BossMissedListener(this));
-			part.g(GameUtil.bossPartRotations[index][t]);
+					GameUtil.pointSets[index][t][0], GameUtil.pointSets[index][t][1],
+					TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + GameUtil.frameSets[index][t]).r(),
+					GameUtil.frameSets[index][t], GameActivity.scoreBar);
+			part.setHandler(new BossMissedListener(this));
+			part.g(GameUtil.offsetSets[index][t]);
 			part.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			bossSprite.addPart(part);			
 			bossSprite.b(part);
@@ -312,13 +312,13 @@ public final class BossScene implements b_2 {
 
 			// Losing exit once the score bar reads 0 while a boss is present. Setting exiting
 			// makes this branch run only once.
-			if (GameActivity.scoreBar!=null && !exiting && GameActivity.scoreBar.b() == 0
+			if (GameActivity.scoreBar!=null && !exiting && GameActivity.scoreBar.getValue() == 0
 					&& bossSprite != null) {
 				
 				if (hero.isReleased())
 					killEnemy(hero.getCaughtEnemy());
 				
-				hero.q().a(true);
+				hero.getChainModifier().a(true);
 				GameActivity.scoreBar.d(false);
 				hero.setFrozen(false);
 
@@ -333,9 +333,9 @@ public final class BossScene implements b_2 {
 				
 				final org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 				camera.b(0.8f);
-				camera.a(hero.d());
-				bossSprite.e();
-				GameUtil.animate(hero, 33, GameUtil.panicFrames, -1);
+				camera.a(hero.getHookSprite());
+				bossSprite.markDead();
+				GameUtil.scheduleTask(hero, 33, GameUtil.pauseTimes, -1);
 				hero.enableClamp();
 				hero.setMaxSwingSpeed(2500);
 				hero.setSwingAngle(20000);
@@ -372,8 +372,8 @@ public final class BossScene implements b_2 {
 					
 					
 					
-					GameUtil.animate(hero, 
-							33, GameUtil.panicFrames, -1);
+					GameUtil.scheduleTask(hero, 
+							33, GameUtil.pauseTimes, -1);
 					
 					hero.enableClamp();
 					hero.setMaxSwingSpeed(1500);
@@ -508,9 +508,9 @@ public final class BossScene implements b_2 {
 
 	public final void spawnHero(final org.anddev.andengine.d.d.b_2 scene) {
 		hero = EntityFactory.createHero(scene);
-		hero.a(new OpponentTouchListener(this));
-		GameUtil.animate(hero,
-				14, GameUtil.idleFrames, -1);
+		hero.addJumpCallback(new OpponentTouchListener(this));
+		GameUtil.scheduleTask(hero,
+				14, GameUtil.waveTimes, -1);
 
 	}
 
@@ -555,17 +555,17 @@ public final class BossScene implements b_2 {
 			// Picks one of four pump textures. Any other value keeps the current texture.
 			switch (rand) {
 			case 0:
-				hero.getPump().a(TextureRegistry.getInstance().getTiledTexture("hero/pompa"));
+				hero.getPump().setRegion(TextureRegistry.getInstance().getTiledTexture("hero/pompa"));
 				break;
 			case 1:
-				hero.getPump().a(TextureRegistry.getInstance().getTiledTexture("hero/kedi"));
+				hero.getPump().setRegion(TextureRegistry.getInstance().getTiledTexture("hero/kedi"));
 				break;
 			case 2:
-				hero.getPump().a(TextureRegistry.getInstance().getTiledTexture("hero/dis"));
+				hero.getPump().setRegion(TextureRegistry.getInstance().getTiledTexture("hero/dis"));
 				hero.getPump().a(50L);
 				break;
 			case 3:
-				hero.getPump().a(TextureRegistry.getInstance().getTiledTexture("hero/zopa"));
+				hero.getPump().setRegion(TextureRegistry.getInstance().getTiledTexture("hero/zopa"));
 				break;
 			}
 			hero.updateAnchor();

@@ -41,15 +41,15 @@ final class BossWinListener implements BossPartCallback {
             owner.lock.lock();
             // Items held inactive during the fight are switched back on, under the lock.
             for (CollidableSprite sprite : (ArrayList<CollidableSprite>) owner.enemies) {
-                sprite.setActive(true);
+                sprite.d(true);
             }
         } finally {
             owner.lock.unlock();
         }
 
-        owner.hero.getCamera().setFrozen(true);
-        owner.hero.setControllable(false);
-        owner.hero.clearTrail();
+        owner.hero.getChainModifier().a(true);
+        owner.hero.setFrozen(false);
+        owner.hero.u();
 
         final g m = new g(0.3f);
         owner.hero.a(m);
@@ -57,16 +57,16 @@ final class BossWinListener implements BossPartCallback {
         for (Object obj : owner.listeners) {
         }
 
-        GameActivity.scoreBar.setBarVisible(false);
+        GameActivity.scoreBar.d(false);
         scene.b(0.8f);
-        scene.a(owner.hero.getCameraRoot());
+        scene.a(owner.hero.getHookSprite());
 
         final BossScene state = owner;
         // The key uses bonusCount before BossEndRunnable advances it, e.g. BOSS_0 for the first
         // boss.
         CounterRegistry.getInstance().increment("BOSS_" + state.bonusCount);
-        state.hero.setSpeedX(500.0f);
-        state.hero.release();
+        state.hero.setMaxSwingSpeed(500.0f);
+        state.hero.enableClamp();
         
         // Offsets are taken relative to the boss's current B() and i(). BossIntroListener on this
         // modifier posts the teardown.
@@ -75,10 +75,10 @@ final class BossWinListener implements BossPartCallback {
                 1599.9999f - state.bossSprite.i() / 4.0f,
                 new BossIntroListener(state));
         state.bossSprite.a(m2);
-        owner.hero.holdFor(4000.0f);
+        owner.hero.setJumpRange(4000.0f);
         
-        owner.hero.refresh();
-        owner.hero.holdFor(2000.0f);
+        owner.hero.jump();
+        owner.hero.setJumpRange(2000.0f);
         // With cameraLocked cleared, BOSS_MOVEMENT no longer moves the boss.
         owner.cameraLocked = false;
         

@@ -21,7 +21,7 @@ final class CollisionCheckListener implements j {
 
     @Override
     public final void a(Object currentPlayer) {
-        owner.hero.b(true);
+        owner.hero.setBusy(true);
         try {
             // Removals and bonus spawns take the same lock, so the list holds still while it is
             // walked.
@@ -45,7 +45,7 @@ final class CollisionCheckListener implements j {
                 if (!((ax2 < bx1) || (ax1 > bx2) || (ay2 < by1) || (ay1 > by2))) {
                     // Because the test uses strict comparisons, boxes that only touch at an edge
                     // still count as a contact.
-                    owner.hero.addContact(rectangleShape);
+                    owner.hero.catchEnemy(rectangleShape);
                     break;
                 }
             }
@@ -53,14 +53,14 @@ final class CollisionCheckListener implements j {
             owner.lock.unlock();
         }
 
-        GameUtil.scheduleTask(owner.hero, 28, GameUtil.sequenceG, 0);
+        GameUtil.scheduleTask(owner.hero, 28, GameUtil.burstTimes, 0);
     }
 
     @Override
     public final void a(org.anddev.andengine.g.a.g pShape,
              Object currentPlayer) {
-        // Counterpart of the first callback: b(true) there, b(false) here.
-        owner.hero.b(false);
-        GameUtil.scheduleTask(owner.hero, 31, GameUtil.sequenceH, 0, new TargetSelectListener(this));
+        // Counterpart of the first callback: setBusy(true) there, setBusy(false) here.
+        owner.hero.setBusy(false);
+        GameUtil.scheduleTask(owner.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
     }
 }

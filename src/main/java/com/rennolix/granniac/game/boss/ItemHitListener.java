@@ -28,9 +28,9 @@ import org.anddev.andengine.g.a.a.f;
 final class ItemHitListener implements j {
 
     private final CollidableSprite item;
-    final BossStage owner;
+    final KillSequenceEndListener owner;
 
-    ItemHitListener(final BossStage aThis,
+    ItemHitListener(final KillSequenceEndListener aThis,
             final CollidableSprite sprite) {
         owner = aThis;
         item = sprite;
@@ -40,13 +40,13 @@ final class ItemHitListener implements j {
     public final void a(Object currentPlayer) {
         // Everything below uses the hero, so nothing happens when there is none.
         if (owner.owner.boss.hero != null) {
-            // A FLY_WITH_ENEMY bonus is released first, and the hero is pushed with fixed speeds
-            // of 500 and 250.
-            if (owner.owner.boss.hero.getBonus() != null
-                    && owner.owner.boss.hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY) {
-                owner.owner.boss.hero.release();
-                owner.owner.boss.hero.setSpeedX(500);
-                owner.owner.boss.hero.setSpeedY(250);
+            // A FLY_WITH_ENEMY bonus is released first: clamping, max swing speed 500 and swing
+            // angle 250 are restored.
+            if (owner.owner.boss.hero.getState() != null
+                    && owner.owner.boss.hero.getState().getType() == BonusType.FLY_WITH_ENEMY) {
+                owner.owner.boss.hero.enableClamp();
+                owner.owner.boss.hero.setMaxSwingSpeed(500);
+                owner.owner.boss.hero.setSwingAngle(250);
             }
 
             if (item instanceof Enemy) {
@@ -74,8 +74,8 @@ final class ItemHitListener implements j {
                 GameStats.getInstance().setHalved(true);
             }
             
-            // Refresh runs for both item kinds, before listeners are told of the hit.
-            owner.owner.boss.hero.refresh();
+            // The jump runs for both item kinds, before listeners are told of the hit.
+            owner.owner.boss.hero.jump();
             if (item instanceof Enemy) {
                 // Enemies and bonuses pass different flags, values and particle names. Both are
                 // reported at hero B() plus 120.
@@ -106,7 +106,7 @@ final class ItemHitListener implements j {
 
         // Only Enemy items go back to the factory here.
         if (item instanceof Enemy) {
-            EntityFactory.recycleEnemy(owner.owner.boss.engine, (Enemy) item);
+            EntityFactory.scheduleEnemyRemoval(owner.owner.boss.engine, (Enemy) item);
         }
     }
 

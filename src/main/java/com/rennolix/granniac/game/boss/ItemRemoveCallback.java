@@ -14,9 +14,9 @@ final class ItemRemoveCallback implements Action {
 
     private final Bonus item;
 
-    final BossStage owner;
+    final KillSequenceEndListener owner;
 
-    ItemRemoveCallback(final BossStage aThis,
+    ItemRemoveCallback(final KillSequenceEndListener aThis,
             final Bonus bonus) {
         owner = aThis;
         item = bonus;
@@ -24,12 +24,12 @@ final class ItemRemoveCallback implements Action {
 
     @Override
     public final void perform() {
-        // This has to come before setBonus(null), or listeners would get null in onEventEnd.
+        // This has to come before setState(null), or listeners would get null in onEventEnd.
         for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-            gameListener.onEventEnd(owner.owner.boss.hero.getBonus());
+            gameListener.onEventEnd(owner.owner.boss.hero.getState());
         }
         if (owner.owner.boss.hero != null) {
-            owner.owner.boss.hero.setBonus((Bonus) null);
+            owner.owner.boss.hero.setState((Bonus) null);
         }
         try {
             owner.owner.boss.lock.lock();
@@ -37,6 +37,6 @@ final class ItemRemoveCallback implements Action {
         } finally {
             owner.owner.boss.lock.unlock();
         }
-        EntityFactory.recycleBonus(owner.owner.boss.engine, item);
+        EntityFactory.scheduleBonusRemoval(owner.owner.boss.engine, item);
     }
 }

@@ -14,11 +14,11 @@ import java.util.Iterator;
  * animation.
  */
 final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
-	final KillSequenceListener killSequenceListener;
+	final KillSequenceListener owner;
 	private final CollidableSprite enemy;
 
 	KillSequenceEndListener(KillSequenceListener l,CollidableSprite skullEnemy) {
-		killSequenceListener = l;
+		owner = l;
 		this.enemy = skullEnemy;
 		
 	}
@@ -26,7 +26,7 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 		// Ends the per-tick position pinning that killEnemy set.
-		killSequenceListener.owner.restorePosition =false;
+		owner.boss.restorePosition =false;
 		org.anddev.andengine.d.a.k spike = new org.anddev.andengine.d.a.k(
 				0.7f, -enemy.e_() * 6, enemy
 				.i()
@@ -38,29 +38,29 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 		// from enemies under the lock and from the engine, before the new state is set.
 		if (!(enemy instanceof Enemy)) {
 			
-			if(killSequenceListener.owner.hero.getState()!=null){
-				killSequenceListener.owner.hero.getState().deactivate();
-				for (Iterator i = killSequenceListener.owner.listeners.iterator(); i.hasNext();)
+			if(owner.boss.hero.getState()!=null){
+				owner.boss.hero.getState().deactivate();
+				for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 					((GameListener) i.next()).onEventEnd(
-							killSequenceListener.owner.hero.getState());
+							owner.boss.hero.getState());
 				try{
 					
-					killSequenceListener.owner.lock.lock();
-					killSequenceListener.owner.enemies.remove(killSequenceListener.owner.hero.getState());
+					owner.boss.lock.lock();
+					owner.boss.enemies.remove(owner.boss.hero.getState());
 				}finally{
-					killSequenceListener.owner.lock.unlock();
+					owner.boss.lock.unlock();
 				}
-				EntityFactory.removeEntity(killSequenceListener.owner.engine, killSequenceListener.owner.hero.getState());
+				EntityFactory.scheduleBonusRemoval(owner.boss.engine, owner.boss.hero.getState());
 			}
 			Bonus update = (Bonus) enemy;
-			killSequenceListener.owner.hero.setState(update);
-			for (Iterator i = killSequenceListener.owner.listeners.iterator(); i.hasNext();)
+			owner.boss.hero.setState(update);
+			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onStateChange(enemy);
 			// The contact callback is added before apply, so it is in place for anything apply
 			// triggers.
 			update.addContact(new ItemRemoveCallback(this, update));
-			update.apply(killSequenceListener.owner, killSequenceListener.owner.hero);
-			for (Iterator i = killSequenceListener.owner.listeners.iterator(); i.hasNext();)
+			update.apply(owner.boss, owner.boss.hero);
+			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onEvent(update);
 
 		} else {
@@ -68,14 +68,14 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 
 			cenemy.playAnimation(EnemyAnimState.DYING);
 			
-			// When add(..., 1) returns 0 for this type, the TYPE counter also goes up by one.
+			// When add(..., 1) returns 0 for this type, the KILL_TYPE counter also goes up by one.
 			if((CounterRegistry.getInstance().add(cenemy.getType().name(), 1))==0)
-				CounterRegistry.getInstance().add("TYPE", 1);
+				CounterRegistry.getInstance().add("KILL_TYPE", 1);
 			
 		}
 
 		// Cleared last, so setPaused can start another kill only after this one has fully ended.
-		killSequenceListener.owner.killing = false;
+		owner.boss.killing = false;
 	}
 
 }

@@ -4,23 +4,23 @@ import com.rennolix.granniac.game.actor.CollidableSprite;
 import com.rennolix.granniac.game.assets.GameUtil;
 
 /**
- * Second kill stage: after the start frames end, plays killEndFrames and then passes the same
+ * Second kill stage: after the start frames end, plays the kill end frames and then passes the same
  * enemy on.
  */
 final class KillSequenceListener implements org.anddev.andengine.d.f.b {
-	final BossScene owner;
+	final BossScene boss;
 	private final CollidableSprite enemy;
 
 	KillSequenceListener(BossScene bossscene,CollidableSprite enemy) {
-		owner = bossscene;
+		boss = bossscene;
 		this.enemy=enemy;
 	}
 
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 					
-		GameUtil.animateThen(owner.hero,
-				10, GameUtil.killEndFrames, 0,
+		GameUtil.scheduleTask(boss.hero,
+				10, GameUtil.delays, 0,
 				new KillSequenceEndListener(this,enemy));
 					
 	}

@@ -15,7 +15,7 @@ final class KosmaSpawnListener implements org.anddev.andengine.d.f.b {
 
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
-		owner.amcaSprite.a(
+		owner.amcaSprite.setRegion(
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma-nineli").r());
 		((org.anddev.andengine.d.f.a)owner.amcaSprite.c(1)).d(false);
 		org.anddev.andengine.d.a.m pf = new org.anddev.andengine.d.a.m(

@@ -12,12 +12,12 @@ final class TargetSelectListener implements org.anddev.andengine.d.f.b {
 
     @Override
     public final void a(org.anddev.andengine.d.f.a source) {
-        // With a target, the lane offset comes from moveOffsets at the target kind's ordinal.
-        // Without one, sequence F is scheduled with -1.
-        if (owner.owner.hero.getTarget() != null) {
-            owner.owner.hero.setLaneOffset(GameUtil.moveOffsets[owner.owner.hero.getTarget().getKind().ordinal()]);
+        // With a caught enemy, the hero holds the first kill frame of its collision type.
+        // Without one, the idle frames from 14 loop with -1.
+        if (owner.owner.hero.getCaughtEnemy() != null) {
+            owner.owner.hero.e(GameUtil.stepOffsets[owner.owner.hero.getCaughtEnemy().getCollisionType().ordinal()]);
         } else {
-            GameUtil.scheduleTask(owner.owner.hero, 14, GameUtil.sequenceF, -1);
+            GameUtil.scheduleTask(owner.owner.hero, 14, GameUtil.waveTimes, -1);
         }
     }
 }

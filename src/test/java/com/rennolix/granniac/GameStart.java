@@ -1,0 +1,171 @@
+package com.rennolix.granniac;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.anddev.andengine.d.d.b_2;
+import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import com.rennolix.granniac.game.ViewIds;
+import com.rennolix.granniac.game.assets.DebugLog;
+
+/**
+ * The start: runs the game under Robolectric as a phone would. It launches StarterActivity, follows
+ * every activity the game starts, then plays the script of -Dscript (steps split by ';'):
+ * wait S | tap X Y | down X Y | move X Y | up X Y | key back|menu | button positive|negative|neutral.
+ * X and Y are in the game's 800x480 space. After each step it prints the current scene and its child scenes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class GameStart {
+    /** The activity on screen and its controller. */
+    public static Activity current;
+    static ActivityController<? extends Activity> controller;
+
+    /** Thrown instead of ending the process when the game calls System.exit. */
+    public static final class Exit extends SecurityException {
+        public final int status;
+        Exit(int status) { super("exit " + status); this.status = status; }
+    }
+
+    @Test
+    public void start() {
+        launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
+        System.out.println("start: " + scenes());
+        for (String step : System.getProperty("script", "wait 10").split(";")) {
+            if (step.isBlank()) continue;
+            try {
+                play(step.trim());
+            } catch (Exit e) {
+                System.out.println(step.trim() + ": process exited with " + e.status);
+                if (!restartFromAlarm()) return;
+            }
+            System.out.println(step.trim() + ": " + scenes());
+        }
+    }
+
+    /** Starts the app with this intent, as the launcher does. */
+    @SuppressWarnings({"removal", "unchecked"})
+    public static void launch(Intent intent) {
+        ShadowLog.stream = System.out;
+        DebugLog.setEnabled(true);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkExit(int status) {
+                if (Thread.currentThread() == Looper.getMainLooper().getThread()) throw new Exit(status);
+            }
+            @Override public void checkPermission(java.security.Permission perm) { }
+        });
+        open(intent);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void open(Intent intent) {
+        if (controller != null) {
+            controller.pause().stop();
+            if (current.isFinishing()) controller.destroy();
+        }
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            controller = Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        current = controller.get();
+        follow();
+    }
+
+    /** Opens each activity that the game started; other intents (market, share) are printed. */
+    static void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) System.out.println("intent: " + next);
+            else open(next);
+        }
+    }
+
+    /** A restart that the game scheduled before it exited, as the alarm would start it. */
+    static boolean restartFromAlarm() {
+        AlarmManager alarms = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        if (alarm == null) return false;
+        alarms.cancel(alarm.operation);
+        open(shadowOf(alarm.operation).getSavedIntent());
+        return true;
+    }
+
+    /** Plays one step of the script. */
+    public static void play(String step) {
+        String[] w = step.split("\\s+");
+        switch (w[0]) {
+            case "wait": idle(Float.parseFloat(w[1])); return;
+            case "tap": touch(MotionEvent.ACTION_DOWN, w); touch(MotionEvent.ACTION_UP, w); break;
+            case "down": touch(MotionEvent.ACTION_DOWN, w); break;
+            case "move": touch(MotionEvent.ACTION_MOVE, w); break;
+            case "up": touch(MotionEvent.ACTION_UP, w); break;
+            case "key":
+                int code = w[1].equals("back") ? KeyEvent.KEYCODE_BACK : KeyEvent.KEYCODE_MENU;
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            case "button":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                int which = w[1].equals("positive") ? AlertDialog.BUTTON_POSITIVE
+                        : w[1].equals("negative") ? AlertDialog.BUTTON_NEGATIVE : AlertDialog.BUTTON_NEUTRAL;
+                ((AlertDialog) dialog).getButton(which).performClick();
+                break;
+            default: throw new IllegalArgumentException("unknown step: " + step);
+        }
+        idle(1 / 60f);
+    }
+
+    /** Runs S seconds of main-looper time. */
+    public static void idle(float seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
+        follow();
+    }
+
+    static void touch(int action, String[] w) {
+        View view = current.findViewById(ViewIds.quaternaryView);
+        float x = Float.parseFloat(w[1]) * view.getWidth() / 800f, y = Float.parseFloat(w[2]) * view.getHeight() / 480f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The current scene's name and the names of its child scenes. */
+    public static String scenes() {
+        if (!(current instanceof BaseGameActivity)) return current.getClass().getSimpleName();
+        StringBuilder names = new StringBuilder();
+        for (b_2 scene = ((BaseGameActivity) current).l().c(); scene != null; scene = scene.h() ? scene.i() : null) {
+            if (names.length() > 0) names.append(" > ");
+            names.append(scene.Q() != null ? scene.Q() : scene.getClass().getSimpleName());
+        }
+        return names.toString();
+    }
+}

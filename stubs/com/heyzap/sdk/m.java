@@ -1,0 +1,19 @@
+// Stand-in for the Heyzap SDK (not the real SDK): records the start-up hook a() and the button call b().
+package com.heyzap.sdk;
+
+import android.content.Context;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class m {
+    public static final AtomicInteger started = new AtomicInteger();
+    public static final AtomicInteger opened = new AtomicInteger();
+
+    public static void a(Context context) {
+        started.incrementAndGet();
+    }
+
+    public static void b(Context context) {
+        opened.incrementAndGet();
+    }
+}
