@@ -1,4 +1,4 @@
-// Stand-in for the game engine (no published source used): menu scene (items are attached touch areas; clicks go to the listener).
+// Stand-in for the game engine (no published source used): menu scene in camera space (items are attached touch areas; clicks go to the listener).
 package org.anddev.andengine.d.d.b;
 
 import java.util.ArrayList;
@@ -10,9 +10,24 @@ public class a_2 extends org.anddev.andengine.d.d.b_2 implements org.anddev.ande
     private b_2 listener;
     private org.anddev.andengine.d.d.b.a.d animator;
     private b selected;
+    private final org.anddev.andengine.c.a.b camera;
 
     public a_2(final org.anddev.andengine.c.a.b pCamera) {
+        camera = pCamera;
         a((org.anddev.andengine.d.d.c) this);
+    }
+
+    // A menu scene lies in camera space (0..800, 0..480), whatever its parent scene and wherever the camera has
+    // moved: a scene point reaches it through the camera.
+    @Override
+    public float[] toLocal(final float pX, final float pY) {
+        final float[] p = camera.toCamera(pX, pY);
+        return new float[] {p[0] - L, p[1] - M};
+    }
+
+    @Override
+    public float[] toWorld(final float pX, final float pY) {
+        return camera.toScene(pX + L, pY + M);
     }
 
     /** Sets the item click listener. */
