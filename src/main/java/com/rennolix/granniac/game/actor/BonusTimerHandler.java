@@ -27,10 +27,11 @@ final class BonusTimerHandler implements b_2 {
       bonus.multiplier -= elapsed;
 
       // At zero or below, the bonus resets and then each contact action runs once, in list order.
+      // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears contacts.
       if (0.0F >= this.boss.multiplier) {
         this.boss.reset();
 
-        for (Action action : (ArrayList<Action>) this.boss.contacts) {
+        for (Action action : new ArrayList<Action>(this.boss.contacts)) {
           action.perform();
         }
 

@@ -1,0 +1,98 @@
+package com.rennolix.granniac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import com.rennolix.granniac.game.GameActivity;
+import com.rennolix.granniac.game.actor.Boss;
+import com.rennolix.granniac.game.actor.BossPart;
+import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.EventType;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+/** Job: boss fights, a stage won and a stage lost. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class BossTest {
+    static final CounterRegistry COUNTERS = CounterRegistry.getInstance();
+
+    /**
+     * Starts a game and lets the event timer's BOSS event come: its threshold (75 s of flight) is
+     * lowered through EventTimer.setThreshold so that it comes one second in, and set back once the
+     * boss is there. Returns once the boss has flown in and the score bar shows the time left.
+     */
+    static BossScene bossArrived() {
+        PlayTest.startGame();
+        BossScene game = PlayTest.controller();
+        game.getHud().setThreshold(EventType.BOSS, 1);
+        for (int i = 0; i < 240 && !(game.getBossSprite() != null && GameActivity.scoreBar.w()); i++) {
+            GameStart.idle(1 / 60f);
+            if (game.getBossSprite() != null) game.getHud().setThreshold(EventType.BOSS, 75);
+        }
+        assertTrue("the boss has flown in", game.getBossSprite() != null && GameActivity.scoreBar.w());
+        assertTrue("the hero is held", game.getHero().isFrozen());
+        return game;
+    }
+
+    /** Taps the middle of a boss part where it shows on the screen. */
+    static void tap(BossPart part) {
+        float[] world = part.toWorld(part.e_() / 2, part.i() / 2);
+        float[] screen = ((BaseGameActivity) GameStart.current).l().e().toCamera(world[0], world[1]);
+        GameStart.play("tap " + screen[0] + " " + screen[1]);
+    }
+
+    @Test
+    public void aStageWonSetsItsBossCounter() {
+        BossScene game = bossArrived();
+        int won = COUNTERS.getValue("BOSS_0");
+        Boss boss = game.getBossSprite();
+        assertEquals(5, boss.countParts());
+        // A part is hit when it is tapped while it moves (the BOSS_ANIMATE event sets one moving).
+        for (int i = 0; i < 1800 && game.getBossSprite() != null; i++) {
+            for (int p = 0; p < boss.countParts(); p++) {
+                if (boss.getPart(p).getLives() > 0 && boss.getPart(p).W()) tap(boss.getPart(p));
+            }
+            GameStart.idle(1 / 60f);
+        }
+        assertNull("the boss has left", game.getBossSprite());
+        assertEquals(0, boss.getPartCount());
+        assertEquals(won + 1, COUNTERS.getValue("BOSS_0"));
+        assertEquals("the next stage", 1, game.getBonusCount());
+        assertFalse("the hero is released", game.getHero().isFrozen());
+        assertFalse("the score bar is hidden", GameActivity.scoreBar.w());
+        assertEquals("GameScene > FixedScene", GameStart.scenes());
+    }
+
+    @Test
+    public void aStageLostWhenTheScoreBarRunsOut() {
+        BossScene game = bossArrived();
+        int won = COUNTERS.getValue("BOSS_0"), falls = COUNTERS.getValue("FALL");
+        Boss boss = game.getBossSprite();
+        // Each tap on a part that is not moving costs 10 of the time left.
+        for (int i = 0; i < 30 && GameActivity.scoreBar.getValue() > 0; i++) {
+            for (int p = 0; p < boss.countParts(); p++) {
+                if (!boss.getPart(p).W()) {
+                    tap(boss.getPart(p));
+                    break;
+                }
+            }
+        }
+        assertEquals(0, GameActivity.scoreBar.getValue(), 0);
+        GameStart.idle(1 / 60f);
+        assertTrue("the losing exit", game.isExiting());
+        assertFalse("the hero falls", game.getHero().isFrozen());
+        for (int i = 0; i < 40 && !GameStart.scenes().endsWith("GameOverMenu"); i++) GameStart.idle(0.25f);
+        assertEquals("GameScene > GameOverMenu", GameStart.scenes());
+        assertEquals(won, COUNTERS.getValue("BOSS_0"));
+        assertEquals(falls + 1, COUNTERS.getValue("FALL"));
+        assertEquals("no part was beaten", 5, boss.getPartCount());
+    }
+}

@@ -1,0 +1,172 @@
+package com.rennolix.granniac;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.lang.reflect.Field;
+
+import org.anddev.andengine.d.d.b_2;
+import org.anddev.andengine.ui.activity.BaseGameActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import com.rennolix.granniac.game.GameActivity;
+import com.rennolix.granniac.game.actor.Bonus;
+import com.rennolix.granniac.game.actor.BonusType;
+import com.rennolix.granniac.game.actor.CollidableSprite;
+import com.rennolix.granniac.game.actor.Enemy;
+import com.rennolix.granniac.game.actor.Hero;
+import com.rennolix.granniac.game.assets.GameStats;
+import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+
+/** Job: start a game from the menu and play it (throws, catches, kills, score, bonuses). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+public class PlayTest {
+    static final CounterRegistry COUNTERS = CounterRegistry.getInstance();
+
+    /** Launcher, the menu's start toggle, the loading scene, then the tap that starts the game. */
+    static void startGame() {
+        GameStart.launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
+        GameStart.idle(12);
+        GameStart.play("tap 400 240");
+        for (int i = 0; i < 40 && !GameStart.scenes().equals("LoadingScene-Ready"); i++) GameStart.idle(0.25f);
+        assertEquals("LoadingScene-Ready", GameStart.scenes());
+        GameStart.play("tap 400 240");
+    }
+
+    /** The game's controller (GameActivity keeps it in a package field). */
+    static BossScene controller() {
+        try {
+            Field field = GameActivity.class.getDeclaredField("gameController");
+            field.setAccessible(true);
+            return (BossScene) field.get(GameStart.current);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Object activityField(String name) {
+        try {
+            Field field = GameActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(GameStart.current);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static b_2 scene() {
+        return ((BaseGameActivity) GameStart.current).l().c();
+    }
+
+    /** A shown item of this kind on the game scene that the hook would reach if thrown now. */
+    static CollidableSprite inReach(Class<? extends CollidableSprite> kind) {
+        Hero hero = controller().getHero();
+        // The reach that Hero.updateAnchor gives the hero's shadow when the hook is thrown.
+        float ax1 = hero.B() + hero.getPump().B(), ax2 = ax1 + hero.getHookLength() + hero.getPump().c_() + 30;
+        float ay1 = hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2, ay2 = ay1 + hero.getPump().U();
+        b_2 scene = scene();
+        for (int i = 0; i < scene.H(); i++) {
+            if (!kind.isInstance(scene.c(i)) || !scene.c(i).w()) continue;
+            CollidableSprite item = (CollidableSprite) scene.c(i);
+            float bx1 = item.B() + item.getShadow().B(), by1 = item.C() + item.getShadow().C();
+            if (ax2 >= bx1 && ax1 <= bx1 + item.getShadow().e_() && ay2 >= by1 && ay1 <= by1 + item.getShadow().i()) return item;
+        }
+        return null;
+    }
+
+    /** Throws the hook and holds the finger down until the hook brings something back or returns empty. */
+    static void throwAndCatch() {
+        GameStart.play("down 400 240");
+        Hero hero = controller().getHero();
+        for (int i = 0; i < 90 && !hero.isReleased() && hero.getPump().w(); i++) GameStart.idle(1 / 60f);
+    }
+
+    /** A throw, then letting go (which starts the kill when something was caught). */
+    static void throwAndLetGo() {
+        throwAndCatch();
+        GameStart.play("up 400 240");
+    }
+
+    @Test
+    public void startsTheGameFromTheMenu() {
+        startGame();
+        assertEquals("GameScene > FixedScene", GameStart.scenes());
+        Hero hero = controller().getHero();
+        float launchedAt = hero.C();
+        GameStart.idle(0.5f);
+        assertTrue("the hero is launched upwards", hero.C() < launchedAt - 200);
+        assertTrue("flight is counted", controller().getFlightTicks() > 20);
+    }
+
+    @Test
+    public void aThrowCatchesAndKillsAnEnemyForPoints() {
+        startGame();
+        Hero hero = controller().getHero();
+        int throwsMade = COUNTERS.getValue("THROW");
+        // Throws when an enemy is within reach; a miss, or a bonus caught instead, is let go.
+        for (int i = 0; i < 900 && !(hero.isReleased() && hero.getCaughtEnemy() instanceof Enemy); i++) {
+            if (!hero.getPump().w() && !hero.isReleased() && inReach(Enemy.class) != null) {
+                throwAndCatch();
+                if (!(hero.getCaughtEnemy() instanceof Enemy)) GameStart.play("up 400 240");
+            } else {
+                GameStart.idle(1 / 60f);
+            }
+        }
+        assertTrue("an enemy is caught", hero.isReleased() && hero.getCaughtEnemy() instanceof Enemy);
+        assertTrue(COUNTERS.getValue("THROW") > throwsMade);
+        Enemy enemy = (Enemy) hero.getCaughtEnemy();
+        int kills = COUNTERS.getValue("KILL"), typeKills = COUNTERS.getValue(enemy.getType().name());
+        int points = GameStats.getInstance().getHeight();
+        GameStart.play("up 400 240");
+        for (int i = 0; i < 180 && GameStats.getInstance().getHeight() == points; i++) GameStart.idle(1 / 60f);
+        assertEquals(kills + 1, COUNTERS.getValue("KILL"));
+        assertEquals(typeKills + 1, COUNTERS.getValue(enemy.getType().name()));
+        assertTrue(COUNTERS.getValue("KILL_SESSION") >= 1);
+        assertTrue("the kill's points", GameStats.getInstance().getHeight() > points);
+        assertNull("the enemy is let go", hero.getCaughtEnemy());
+    }
+
+    @Test
+    public void aCaughtBonusTakesEffectAndEnds() {
+        startGame();
+        int bonuses = COUNTERS.getValue("BONUS");
+        Hero hero = controller().getHero();
+        // Enemies that come within reach are caught and killed to stay in the air. Each bonus that
+        // shows up is made a higher-jump bonus, and the next one to pass the hero is kept at the
+        // hook's height.
+        for (int i = 0; i < 3600 && hero.getState() == null; i++) {
+            Bonus next = null;
+            for (int c = 0; c < scene().H(); c++) {
+                if (!(scene().c(c) instanceof Bonus) || !scene().c(c).w()) continue;
+                Bonus bonus = (Bonus) scene().c(c);
+                bonus.setType(BonusType.HIGHER_JUMP);
+                if (bonus.B() + bonus.e_() > hero.B() + hero.getPump().B() && (next == null || bonus.B() < next.B())) next = bonus;
+            }
+            if (next != null && hero.getCaughtEnemy() == null) next.b(next.B(), hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2);
+            if (!hero.getPump().w() && !hero.isReleased() && inReach(CollidableSprite.class) != null) throwAndLetGo();
+            else GameStart.idle(1 / 60f);
+        }
+        assertNotNull("a bonus was caught", hero.getState());
+        assertEquals(BonusType.HIGHER_JUMP, hero.getState().getType());
+        float before = hero.C();
+        GameStart.idle(1);
+        assertEquals(bonuses + 1, COUNTERS.getValue("BONUS"));
+        assertTrue("the jump is higher: " + (before - hero.C()), before - hero.C() > 1200);
+        org.anddev.andengine.d.f.d badge = (org.anddev.andengine.d.f.d) activityField("placeholderSprite");
+        assertTrue("the time bar shows", badge.w());
+        GameStart.idle(4.2f);
+        assertNull("the bonus has ended", hero.getState());
+        assertFalse("the time bar is gone", badge.w());
+    }
+}
