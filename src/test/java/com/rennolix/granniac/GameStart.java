@@ -151,6 +151,8 @@ public class GameStart {
 
     static void touch(int action, String[] w) {
         View view = current.findViewById(ViewIds.quaternaryView);
+        // An engine activity without a layout (the buy screen) has its render view as the content.
+        if (view == null) view = ((android.view.ViewGroup) current.findViewById(android.R.id.content)).getChildAt(0);
         float x = Float.parseFloat(w[1]) * view.getWidth() / 800f, y = Float.parseFloat(w[2]) * view.getHeight() / 480f;
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);

@@ -30,6 +30,8 @@ public final class Preferences {
     }
 
     public final void clear() {
+        // A fresh editor: Android keeps the puts still pending in an editor over its clear().
+        editor = prefs.edit();
         editor.clear();
     }
 
