@@ -84,6 +84,13 @@ public abstract class BaseGameActivity extends Activity {
         }
     }
 
+    // The game resumes too when its window gets the focus back.
+    @Override
+    public void onWindowFocusChanged(boolean pHasFocus) {
+        super.onWindowFocusChanged(pHasFocus);
+        if (pHasFocus && loaded) h();
+    }
+
     @Override
     protected void onPause() {
         running = false;
