@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.Field;
@@ -30,7 +29,7 @@ public class AchievementTest {
 
     @Test
     public void theFirstTapUnlocksTapOneOnABoardAndSavesIt() throws Exception {
-        startGame();
+        GameOverTest.startGame();
         GameStart.play("tap 400 240");
         assertEquals(Arrays.asList(text(StringIds.tap1Title), text(StringIds.tap1Description)), board(0));
         GameStart.idle(5.1f);
@@ -44,7 +43,7 @@ public class AchievementTest {
     public void savedCountersBringTheUnlockBackWithoutShowingIt() throws Exception {
         preferences().edit().putInt("TAP", 1).commit();
         // Tap 1 comes back unlocked: no board at the start, none on the next tap.
-        startGame();
+        GameOverTest.startGame();
         assertEquals(0, boards().size());
         GameStart.play("tap 400 240");
         assertEquals(2, CounterRegistry.getInstance().getValue("TAP"));
@@ -55,7 +54,7 @@ public class AchievementTest {
     public void twoUnlocksAtOnceShowOneBoardAfterTheOther() throws Exception {
         // One tap counts a tap and a throw: Tap 1 and Throw 100 unlock together.
         preferences().edit().putInt("THROW", 99).commit();
-        startGame();
+        GameOverTest.startGame();
         GameStart.play("tap 400 240");
         assertEquals(Arrays.asList(text(StringIds.tap1Title)), titles());
         GameStart.idle(4.5f);
@@ -66,15 +65,6 @@ public class AchievementTest {
 
     static SharedPreferences preferences() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("titan_default_save_area", Context.MODE_PRIVATE);
-    }
-
-    /** From the launcher to the game scene: start, then a tap on the ready loading scene. */
-    static void startGame() {
-        GameStart.launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
-        GameStart.play("tap 400 240");
-        GameStart.idle(0.5f);
-        GameStart.play("tap 400 240");
-        assertEquals("GameScene > FixedScene", GameStart.scenes());
     }
 
     static String text(int id) {

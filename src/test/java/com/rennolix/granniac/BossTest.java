@@ -30,7 +30,7 @@ public class BossTest {
      * boss is there. Returns once the boss has flown in and the score bar shows the time left.
      */
     static BossScene bossArrived() {
-        PlayTest.startGame();
+        GameOverTest.startGame();
         BossScene game = PlayTest.controller();
         game.getHud().setThreshold(EventType.BOSS, 1);
         for (int i = 0; i < 240 && !(game.getBossSprite() != null && GameActivity.scoreBar.w()); i++) {

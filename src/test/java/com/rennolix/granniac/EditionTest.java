@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import java.lang.reflect.Field;
-
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +26,6 @@ import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.ViewIds;
 import com.rennolix.granniac.game.actor.Boss;
 import com.rennolix.granniac.game.actor.BossPart;
-import com.rennolix.granniac.game.boss.BossScene;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 import com.rennolix.granniac.menu.MenuItem;
@@ -49,46 +46,16 @@ public class EditionTest {
         GameStart.idle(3);
     }
 
-    static BossScene controller() {
-        try {
-            Field field = GameActivity.class.getDeclaredField("gameController");
-            field.setAccessible(true);
-            return (BossScene) field.get(GameStart.current);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Taps each part of the boss where the camera shows it, while its eye is open (the part animates). */
     static void beatBoss(Boss boss) {
         for (int tick = 0; tick < 60 * 20 && boss.getPartCount() > 0; tick++) {
             for (int i = 0; i < boss.countParts(); i++) {
                 BossPart part = boss.getPart(i);
                 if (part.getLives() == 0 || !part.W()) continue;
-                float[] world = part.toWorld(part.e_() / 2, part.i() / 2);
-                float[] screen = camera().toCamera(world[0], world[1]);
-                GameStart.play("tap " + screen[0] + " " + screen[1]);
+                BossTest.tap(part);
             }
             GameStart.idle(1 / 60f);
         }
-    }
-
-    /** Taps the centre of the first item with this id in the scene on screen, where the camera shows it. */
-    static void tapItem(org.anddev.andengine.d.d.b_2 scene, MenuItem item) {
-        for (int i = 0; i < scene.H(); i++) {
-            if (scene.c(i) instanceof org.anddev.andengine.d.d.b.b.b && ((org.anddev.andengine.d.d.b.b.b) scene.c(i)).a() == item.ordinal()) {
-                org.anddev.andengine.d.e.c shape = (org.anddev.andengine.d.e.c) scene.c(i);
-                float[] world = shape.toWorld(shape.e_() / 2, shape.i() / 2);
-                float[] screen = camera().toCamera(world[0], world[1]);
-                GameStart.play("tap " + screen[0] + " " + screen[1]);
-                return;
-            }
-        }
-        throw new AssertionError(item + " not in " + scene.Q());
-    }
-
-    static org.anddev.andengine.c.a.b camera() {
-        return (org.anddev.andengine.c.a.b) ((BaseGameActivity) GameStart.current).l().e();
     }
 
     @Test
@@ -100,7 +67,7 @@ public class EditionTest {
         assertEquals(1, adView.loads);
         assertEquals(View.VISIBLE, ads.getVisibility());
         GameStart.play("tap 500 150");
-        for (int i = 0; i < 40 && !GameStart.scenes().equals("LoadingScene-Ready"); i++) GameStart.idle(0.25f);
+        GameOverTest.waitFor("LoadingScene-Ready", 10);
         assertEquals("hidden while the game loads", View.INVISIBLE, ads.getVisibility());
         GameStart.play("tap 400 240");
         GameStart.idle(1);
@@ -108,7 +75,7 @@ public class EditionTest {
         assertEquals(View.INVISIBLE, ads.getVisibility());
         GameStart.play("key menu");
         org.anddev.andengine.d.d.b_2 game = ((BaseGameActivity) GameStart.current).l().c();
-        tapItem(game.i(), MenuItem.MAIN_MENU);
+        GameOverTest.tapItem(game.i(), MenuItem.MAIN_MENU.ordinal());
         GameStart.idle(1);
         assertEquals("MainMenu", GameStart.scenes());
         assertEquals(View.VISIBLE, ads.getVisibility());
@@ -118,12 +85,12 @@ public class EditionTest {
     public void demoEndsAfterTheFirstBossAndOpensTheBuyScreen() {
         launchGame(BuildEdition.DEMO);
         GameStart.play("tap 500 150");
-        for (int i = 0; i < 40 && !GameStart.scenes().equals("LoadingScene-Ready"); i++) GameStart.idle(0.25f);
+        GameOverTest.waitFor("LoadingScene-Ready", 10);
         GameStart.play("tap 400 240");
         // The boss event of the game's own timer, due after 75 s of flight, is brought forward.
-        controller().getHud().setThreshold(EventType.BOSS, 0.5f);
-        for (int i = 0; i < 60 && controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
-        beatBoss(controller().getBossSprite());
+        PlayTest.controller().getHud().setThreshold(EventType.BOSS, 0.5f);
+        for (int i = 0; i < 60 && PlayTest.controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
+        beatBoss(PlayTest.controller().getBossSprite());
         assertEquals("the first boss is beaten", 1, CounterRegistry.getInstance().getValue("BOSS_0"));
         assertTrue(GameStart.current instanceof BuyGameActivity);
         GameStart.touch(MotionEvent.ACTION_DOWN, new String[] {"down", "400", "400"});

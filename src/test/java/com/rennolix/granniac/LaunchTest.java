@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 
-import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class LaunchTest {
 
         assertEquals("MainMenu", GameStart.scenes());
         assertTrue(MusicManager.getInstance().isPlaying());
-        TypewriterText score = find(((BaseGameActivity) GameStart.current).l().c());
+        TypewriterText score = (TypewriterText) GameOverTest.find(((BaseGameActivity) GameStart.current).l().c(), e -> e instanceof TypewriterText);
         assertEquals(app.getString(ResourceIds.BEST_SCORE) + ": 4321", score.d());
         GameStart.idle(5);
         assertEquals(app.getString(ResourceIds.LAST_SCORE) + ": 1234", score.d());
@@ -55,15 +54,5 @@ public class LaunchTest {
         GameStart.idle(45);
         assertEquals(1, CounterRegistry.getInstance().getValue("TIME"));
         assertEquals(1, CounterRegistry.getInstance().getValue("IDLE"));
-    }
-
-    /** The menu's score line. */
-    static TypewriterText find(c_2 entity) {
-        if (entity instanceof TypewriterText) return (TypewriterText) entity;
-        for (int i = 0; i < ((org.anddev.andengine.d.a_2) entity).H(); i++) {
-            TypewriterText text = find(((org.anddev.andengine.d.a_2) entity).c(i));
-            if (text != null) return text;
-        }
-        return null;
     }
 }

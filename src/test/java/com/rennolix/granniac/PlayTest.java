@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import java.lang.reflect.Field;
 
@@ -15,7 +14,6 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import com.rennolix.granniac.game.GameActivity;
@@ -33,16 +31,6 @@ import com.rennolix.granniac.game.stats.CounterRegistry;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class PlayTest {
     static final CounterRegistry COUNTERS = CounterRegistry.getInstance();
-
-    /** Launcher, the menu's start toggle, the loading scene, then the tap that starts the game. */
-    static void startGame() {
-        GameStart.launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
-        GameStart.idle(12);
-        GameStart.play("tap 400 240");
-        for (int i = 0; i < 40 && !GameStart.scenes().equals("LoadingScene-Ready"); i++) GameStart.idle(0.25f);
-        assertEquals("LoadingScene-Ready", GameStart.scenes());
-        GameStart.play("tap 400 240");
-    }
 
     /** The game's controller (GameActivity keeps it in a package field). */
     static BossScene controller() {
@@ -100,7 +88,7 @@ public class PlayTest {
 
     @Test
     public void startsTheGameFromTheMenu() {
-        startGame();
+        GameOverTest.startGame();
         assertEquals("GameScene > FixedScene", GameStart.scenes());
         Hero hero = controller().getHero();
         float launchedAt = hero.C();
@@ -111,7 +99,7 @@ public class PlayTest {
 
     @Test
     public void aThrowCatchesAndKillsAnEnemyForPoints() {
-        startGame();
+        GameOverTest.startGame();
         Hero hero = controller().getHero();
         int throwsMade = COUNTERS.getValue("THROW");
         // Throws when an enemy is within reach; a miss, or a bonus caught instead, is let go.
@@ -139,7 +127,7 @@ public class PlayTest {
 
     @Test
     public void aCaughtBonusTakesEffectAndEnds() {
-        startGame();
+        GameOverTest.startGame();
         int bonuses = COUNTERS.getValue("BONUS");
         Hero hero = controller().getHero();
         // Enemies that come within reach are caught and killed to stay in the air. Each bonus that
