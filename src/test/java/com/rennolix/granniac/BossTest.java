@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +12,6 @@ import org.robolectric.annotation.Config;
 
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.actor.Boss;
-import com.rennolix.granniac.game.actor.BossPart;
 import com.rennolix.granniac.game.boss.BossScene;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.stats.CounterRegistry;
@@ -31,7 +29,7 @@ public class BossTest {
      */
     static BossScene bossArrived() {
         GameOverTest.startGame();
-        BossScene game = PlayTest.controller();
+        BossScene game = GameStart.controller();
         game.getHud().setThreshold(EventType.BOSS, 1);
         for (int i = 0; i < 240 && !(game.getBossSprite() != null && GameActivity.scoreBar.w()); i++) {
             GameStart.idle(1 / 60f);
@@ -40,13 +38,6 @@ public class BossTest {
         assertTrue("the boss has flown in", game.getBossSprite() != null && GameActivity.scoreBar.w());
         assertTrue("the hero is held", game.getHero().isFrozen());
         return game;
-    }
-
-    /** Taps the middle of a boss part where it shows on the screen. */
-    static void tap(BossPart part) {
-        float[] world = part.toWorld(part.e_() / 2, part.i() / 2);
-        float[] screen = ((BaseGameActivity) GameStart.current).l().e().toCamera(world[0], world[1]);
-        GameStart.play("tap " + screen[0] + " " + screen[1]);
     }
 
     @Test
@@ -58,7 +49,7 @@ public class BossTest {
         // A part is hit when it is tapped while it moves (the BOSS_ANIMATE event sets one moving).
         for (int i = 0; i < 1800 && game.getBossSprite() != null; i++) {
             for (int p = 0; p < boss.countParts(); p++) {
-                if (boss.getPart(p).getLives() > 0 && boss.getPart(p).W()) tap(boss.getPart(p));
+                if (boss.getPart(p).getLives() > 0 && boss.getPart(p).W()) GameStart.tap(boss.getPart(p));
             }
             GameStart.idle(1 / 60f);
         }
@@ -80,7 +71,7 @@ public class BossTest {
         for (int i = 0; i < 30 && GameActivity.scoreBar.getValue() > 0; i++) {
             for (int p = 0; p < boss.countParts(); p++) {
                 if (!boss.getPart(p).W()) {
-                    tap(boss.getPart(p));
+                    GameStart.tap(boss.getPart(p));
                     break;
                 }
             }

@@ -52,7 +52,7 @@ public class EditionTest {
             for (int i = 0; i < boss.countParts(); i++) {
                 BossPart part = boss.getPart(i);
                 if (part.getLives() == 0 || !part.W()) continue;
-                BossTest.tap(part);
+                GameStart.tap(part);
             }
             GameStart.idle(1 / 60f);
         }
@@ -88,9 +88,9 @@ public class EditionTest {
         GameOverTest.waitFor("LoadingScene-Ready", 10);
         GameStart.play("tap 400 240");
         // The boss event of the game's own timer, due after 75 s of flight, is brought forward.
-        PlayTest.controller().getHud().setThreshold(EventType.BOSS, 0.5f);
-        for (int i = 0; i < 60 && PlayTest.controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
-        beatBoss(PlayTest.controller().getBossSprite());
+        GameStart.controller().getHud().setThreshold(EventType.BOSS, 0.5f);
+        for (int i = 0; i < 60 && GameStart.controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
+        beatBoss(GameStart.controller().getBossSprite());
         assertEquals("the first boss is beaten", 1, CounterRegistry.getInstance().getValue("BOSS_0"));
         assertTrue(GameStart.current instanceof BuyGameActivity);
         GameStart.touch(MotionEvent.ACTION_DOWN, new String[] {"down", "400", "400"});

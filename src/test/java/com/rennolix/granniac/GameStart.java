@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.anddev.andengine.d.d.b_2;
@@ -30,13 +31,19 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.ViewIds;
+import com.rennolix.granniac.game.actor.Boss;
+import com.rennolix.granniac.game.actor.BossPart;
+import com.rennolix.granniac.game.actor.CollidableSprite;
+import com.rennolix.granniac.game.actor.Hero;
 import com.rennolix.granniac.game.assets.DebugLog;
+import com.rennolix.granniac.game.boss.BossScene;
 
 /**
  * The start: runs the game under Robolectric as a phone would. It launches StarterActivity, follows
  * every activity the game starts, then plays the script of -Dscript (steps split by ';'):
- * wait S | tap X Y | down X Y | move X Y | up X Y | key back|menu | button positive|negative|neutral.
+ * wait S | aim S | tap X Y | down X Y | move X Y | up X Y | key back|menu | button positive|negative|neutral.
  * X and Y are in the game's 800x480 space. After each step it prints the current scene and its child scenes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +130,7 @@ public class GameStart {
         String[] w = step.split("\\s+");
         switch (w[0]) {
             case "wait": idle(Float.parseFloat(w[1])); return;
+            case "aim": aim(Float.parseFloat(w[1])); return;
             case "tap": touch(MotionEvent.ACTION_DOWN, w); touch(MotionEvent.ACTION_UP, w); break;
             case "down": touch(MotionEvent.ACTION_DOWN, w); break;
             case "move": touch(MotionEvent.ACTION_MOVE, w); break;
@@ -141,6 +149,98 @@ public class GameStart {
             default: throw new IllegalArgumentException("unknown step: " + step);
         }
         idle(1 / 60f);
+    }
+
+    /**
+     * A player's eye and finger for S seconds of looper time: throws whenever something flies within the
+     * hook's reach, letting go once it is held or the hook came back, and taps each boss part as it moves.
+     * Stops early when a boss flies in, so that the next step chooses to fight it (aim) or not (wait).
+     */
+    static void aim(float seconds) {
+        boolean boss = current instanceof GameActivity && controller() != null && controller().getBossSprite() != null;
+        for (long end = SystemClock.uptimeMillis() + (long) (seconds * 1000); SystemClock.uptimeMillis() < end; ) {
+            BossScene game = current instanceof GameActivity ? controller() : null;
+            Hero hero = game == null ? null : game.getHero();
+            if (hero == null || game.isExiting() || !scenes().equals("GameScene > FixedScene")) {
+                idle(1 / 60f);
+            } else if (game.getBossSprite() != null) {
+                Boss bossSprite = game.getBossSprite();
+                if (!boss) {
+                    System.out.println("a boss flies in with " + bossSprite.countParts() + " parts");
+                    return;
+                }
+                for (int p = 0; p < bossSprite.countParts(); p++) {
+                    if (bossSprite.getPart(p).getLives() > 0 && bossSprite.getPart(p).W()) tap(bossSprite.getPart(p));
+                }
+                idle(1 / 60f);
+            } else if (!hero.getPump().w() && !hero.isReleased() && inReach(CollidableSprite.class) != null) {
+                throwAndLetGo();
+            } else {
+                boss = false;
+                idle(1 / 60f);
+            }
+        }
+    }
+
+    /** The game's controller (GameActivity keeps it in a package field). */
+    static BossScene controller() {
+        try {
+            Field field = GameActivity.class.getDeclaredField("gameController");
+            field.setAccessible(true);
+            return (BossScene) field.get(current);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Object activityField(String name) {
+        try {
+            Field field = GameActivity.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(current);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static b_2 scene() {
+        return ((BaseGameActivity) current).l().c();
+    }
+
+    /** A shown item of this kind on the game scene that the hook would reach if thrown now. */
+    static CollidableSprite inReach(Class<? extends CollidableSprite> kind) {
+        Hero hero = controller().getHero();
+        // The reach that Hero.updateAnchor gives the hero's shadow when the hook is thrown.
+        float ax1 = hero.B() + hero.getPump().B(), ax2 = ax1 + hero.getHookLength() + hero.getPump().c_() + 30;
+        float ay1 = hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2, ay2 = ay1 + hero.getPump().U();
+        b_2 scene = scene();
+        for (int i = 0; i < scene.H(); i++) {
+            if (!kind.isInstance(scene.c(i)) || !scene.c(i).w()) continue;
+            CollidableSprite item = (CollidableSprite) scene.c(i);
+            float bx1 = item.B() + item.getShadow().B(), by1 = item.C() + item.getShadow().C();
+            if (ax2 >= bx1 && ax1 <= bx1 + item.getShadow().e_() && ay2 >= by1 && ay1 <= by1 + item.getShadow().i()) return item;
+        }
+        return null;
+    }
+
+    /** Throws the hook and holds the finger down until the hook brings something back or returns empty. */
+    static void throwAndCatch() {
+        play("down 400 240");
+        Hero hero = controller().getHero();
+        for (int i = 0; i < 90 && !hero.isReleased() && hero.getPump().w(); i++) idle(1 / 60f);
+    }
+
+    /** A throw, then letting go (which starts the kill when something was caught). */
+    static void throwAndLetGo() {
+        throwAndCatch();
+        play("up 400 240");
+    }
+
+    /** Taps the middle of a boss part where it shows on the screen. */
+    static void tap(BossPart part) {
+        float[] world = part.toWorld(part.e_() / 2, part.i() / 2);
+        float[] screen = ((BaseGameActivity) current).l().e().toCamera(world[0], world[1]);
+        play("tap " + screen[0] + " " + screen[1]);
     }
 
     /** Runs S seconds of main-looper time. */

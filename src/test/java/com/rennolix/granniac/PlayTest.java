@@ -1,29 +1,28 @@
 package com.rennolix.granniac;
 
+import static com.rennolix.granniac.GameStart.activityField;
+import static com.rennolix.granniac.GameStart.controller;
+import static com.rennolix.granniac.GameStart.inReach;
+import static com.rennolix.granniac.GameStart.scene;
+import static com.rennolix.granniac.GameStart.throwAndCatch;
+import static com.rennolix.granniac.GameStart.throwAndLetGo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
-import java.lang.reflect.Field;
-
-import org.anddev.andengine.d.d.b_2;
-import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.actor.Bonus;
 import com.rennolix.granniac.game.actor.BonusType;
 import com.rennolix.granniac.game.actor.CollidableSprite;
 import com.rennolix.granniac.game.actor.Enemy;
 import com.rennolix.granniac.game.actor.Hero;
 import com.rennolix.granniac.game.assets.GameStats;
-import com.rennolix.granniac.game.boss.BossScene;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 
 /** Job: start a game from the menu and play it (throws, catches, kills, score, bonuses). */
@@ -31,60 +30,6 @@ import com.rennolix.granniac.game.stats.CounterRegistry;
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class PlayTest {
     static final CounterRegistry COUNTERS = CounterRegistry.getInstance();
-
-    /** The game's controller (GameActivity keeps it in a package field). */
-    static BossScene controller() {
-        try {
-            Field field = GameActivity.class.getDeclaredField("gameController");
-            field.setAccessible(true);
-            return (BossScene) field.get(GameStart.current);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static Object activityField(String name) {
-        try {
-            Field field = GameActivity.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(GameStart.current);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static b_2 scene() {
-        return ((BaseGameActivity) GameStart.current).l().c();
-    }
-
-    /** A shown item of this kind on the game scene that the hook would reach if thrown now. */
-    static CollidableSprite inReach(Class<? extends CollidableSprite> kind) {
-        Hero hero = controller().getHero();
-        // The reach that Hero.updateAnchor gives the hero's shadow when the hook is thrown.
-        float ax1 = hero.B() + hero.getPump().B(), ax2 = ax1 + hero.getHookLength() + hero.getPump().c_() + 30;
-        float ay1 = hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2, ay2 = ay1 + hero.getPump().U();
-        b_2 scene = scene();
-        for (int i = 0; i < scene.H(); i++) {
-            if (!kind.isInstance(scene.c(i)) || !scene.c(i).w()) continue;
-            CollidableSprite item = (CollidableSprite) scene.c(i);
-            float bx1 = item.B() + item.getShadow().B(), by1 = item.C() + item.getShadow().C();
-            if (ax2 >= bx1 && ax1 <= bx1 + item.getShadow().e_() && ay2 >= by1 && ay1 <= by1 + item.getShadow().i()) return item;
-        }
-        return null;
-    }
-
-    /** Throws the hook and holds the finger down until the hook brings something back or returns empty. */
-    static void throwAndCatch() {
-        GameStart.play("down 400 240");
-        Hero hero = controller().getHero();
-        for (int i = 0; i < 90 && !hero.isReleased() && hero.getPump().w(); i++) GameStart.idle(1 / 60f);
-    }
-
-    /** A throw, then letting go (which starts the kill when something was caught). */
-    static void throwAndLetGo() {
-        throwAndCatch();
-        GameStart.play("up 400 240");
-    }
 
     @Test
     public void startsTheGameFromTheMenu() {
