@@ -48,9 +48,7 @@ public class BossTest {
         assertEquals(5, boss.countParts());
         // A part is hit when it is tapped while it moves (the BOSS_ANIMATE event sets one moving).
         for (int i = 0; i < 1800 && game.getBossSprite() != null; i++) {
-            for (int p = 0; p < boss.countParts(); p++) {
-                if (boss.getPart(p).getLives() > 0 && boss.getPart(p).W()) GameStart.tap(boss.getPart(p));
-            }
+            GameStart.tapMovingParts(boss);
             GameStart.idle(1 / 60f);
         }
         assertNull("the boss has left", game.getBossSprite());

@@ -25,7 +25,6 @@ import com.rennolix.granniac.game.BuyGameActivity;
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.ViewIds;
 import com.rennolix.granniac.game.actor.Boss;
-import com.rennolix.granniac.game.actor.BossPart;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 import com.rennolix.granniac.menu.MenuItem;
@@ -49,11 +48,7 @@ public class EditionTest {
     /** Taps each part of the boss where the camera shows it, while its eye is open (the part animates). */
     static void beatBoss(Boss boss) {
         for (int tick = 0; tick < 60 * 20 && boss.getPartCount() > 0; tick++) {
-            for (int i = 0; i < boss.countParts(); i++) {
-                BossPart part = boss.getPart(i);
-                if (part.getLives() == 0 || !part.W()) continue;
-                GameStart.tap(part);
-            }
+            GameStart.tapMovingParts(boss);
             GameStart.idle(1 / 60f);
         }
     }

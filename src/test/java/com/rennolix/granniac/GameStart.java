@@ -157,40 +157,29 @@ public class GameStart {
      * Stops early when a boss flies in, so that the next step chooses to fight it (aim) or not (wait).
      */
     static void aim(float seconds) {
-        boolean boss = current instanceof GameActivity && controller() != null && controller().getBossSprite() != null;
+        Boss fought = controller() == null ? null : controller().getBossSprite();
         for (long end = SystemClock.uptimeMillis() + (long) (seconds * 1000); SystemClock.uptimeMillis() < end; ) {
-            BossScene game = current instanceof GameActivity ? controller() : null;
+            BossScene game = controller();
             Hero hero = game == null ? null : game.getHero();
             if (hero == null || game.isExiting() || !scenes().equals("GameScene > FixedScene")) {
                 idle(1 / 60f);
+            } else if (game.getBossSprite() != null && game.getBossSprite() != fought) {
+                System.out.println("a boss flies in with " + game.getBossSprite().countParts() + " parts");
+                return;
             } else if (game.getBossSprite() != null) {
-                Boss bossSprite = game.getBossSprite();
-                if (!boss) {
-                    System.out.println("a boss flies in with " + bossSprite.countParts() + " parts");
-                    return;
-                }
-                for (int p = 0; p < bossSprite.countParts(); p++) {
-                    if (bossSprite.getPart(p).getLives() > 0 && bossSprite.getPart(p).W()) tap(bossSprite.getPart(p));
-                }
+                tapMovingParts(game.getBossSprite());
                 idle(1 / 60f);
             } else if (!hero.getPump().w() && !hero.isReleased() && inReach(CollidableSprite.class) != null) {
                 throwAndLetGo();
             } else {
-                boss = false;
                 idle(1 / 60f);
             }
         }
     }
 
-    /** The game's controller (GameActivity keeps it in a package field). */
+    /** The game's controller (GameActivity keeps it in a package field); null on another activity. */
     static BossScene controller() {
-        try {
-            Field field = GameActivity.class.getDeclaredField("gameController");
-            field.setAccessible(true);
-            return (BossScene) field.get(current);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return current instanceof GameActivity ? (BossScene) activityField("gameController") : null;
     }
 
     static Object activityField(String name) {
@@ -234,6 +223,13 @@ public class GameStart {
     static void throwAndLetGo() {
         throwAndCatch();
         play("up 400 240");
+    }
+
+    /** Taps each part of the boss that is still up while it moves (its eye is open), where it shows on the screen. */
+    static void tapMovingParts(Boss boss) {
+        for (int p = 0; p < boss.countParts(); p++) {
+            if (boss.getPart(p).getLives() > 0 && boss.getPart(p).W()) tap(boss.getPart(p));
+        }
     }
 
     /** Taps the middle of a boss part where it shows on the screen. */
