@@ -11,21 +11,21 @@ import java.util.Date;
  */
 public final class AdTimer {
 
-    private static Date startTime;
+	private static Date startTime;
 
-    static void logTime(String tag) {
-        Logger.debug(tag, startTime == null ? "no ad start time" : "ads loaded after " + (new Date().getTime() - startTime.getTime()) + " ms");
-    }
+	static void logTime(String tag) {
+		Logger.debug(tag, startTime == null ? "no ad start time" : "ads loaded after " + (new Date().getTime() - startTime.getTime()) + " ms");
+	}
 
-    static Date getStartTime() {
-        return startTime;
-    }
+	static Date getStartTime() {
+		return startTime;
+	}
 
-    static void setStartTime(Date date) {
-        startTime = date;
-    }
+	static void setStartTime(Date date) {
+		startTime = date;
+	}
 
-    public static float getDensity() {
-        return Resources.getSystem().getDisplayMetrics().density;
-    }
+	public static float getDensity() {
+		return Resources.getSystem().getDisplayMetrics().density;
+	}
 }

@@ -7,24 +7,24 @@ import java.util.regex.Pattern;
  */
 public class FeedPatterns {
 
-    /** A placeholder whose value is filtered: {{name}}. */
-    static final Pattern TEXT_PATTERN = Pattern.compile("\\{\\{(\\w+)\\}\\}");
+	/** A placeholder whose value is filtered: {{name}}. */
+	static final Pattern TEXT_PATTERN = Pattern.compile("\\{\\{(\\w+)\\}\\}");
 
-    /** A placeholder whose value goes in raw: {{{name}}}. */
-    static final Pattern RAW_PATTERN = Pattern.compile("\\{\\{\\{(\\w+)\\}\\}\\}");
+	/** A placeholder whose value goes in raw: {{{name}}}. */
+	static final Pattern RAW_PATTERN = Pattern.compile("\\{\\{\\{(\\w+)\\}\\}\\}");
 
-    private static final Pattern TAG_PATTERN = Pattern.compile("<[^>]*>");
+	private static final Pattern TAG_PATTERN = Pattern.compile("<[^>]*>");
 
-    /** Removes markup tags. */
-    static final TextFilter TAG_FILTER = new TextFilter() {
-        @Override
-        public String encode(String s) {
-            return TAG_PATTERN.matcher(s).replaceAll("");
-        }
+	/** Removes markup tags. */
+	static final TextFilter TAG_FILTER = new TextFilter() {
+		@Override
+		public String encode(String s) {
+			return TAG_PATTERN.matcher(s).replaceAll("");
+		}
 
-        @Override
-        public Pattern getPattern() {
-            return TAG_PATTERN;
-        }
-    };
+		@Override
+		public Pattern getPattern() {
+			return TAG_PATTERN;
+		}
+	};
 }

@@ -14,20 +14,20 @@ import java.util.List;
  */
 public final class FeedAd extends GameBarElement {
 
-    private final ImageElement image;
+	private final ImageElement image;
 
-    public FeedAd(List position, ImageElement image) {
-        super(position);
-        this.image = image;
-    }
+	public FeedAd(List position, ImageElement image) {
+		super(position);
+		this.image = image;
+	}
 
-    @Override
-    public View createView(Context context) {
-        if (image != null) {
-            return image.createView(context);
-        }
-        View slot = new View(context);
-        slot.setLayoutParams(new ViewGroup.LayoutParams(right, bottom));
-        return slot;
-    }
+	@Override
+	public View createView(Context context) {
+		if (image != null) {
+			return image.createView(context);
+		}
+		View slot = new View(context);
+		slot.setLayoutParams(new ViewGroup.LayoutParams(right, bottom));
+		return slot;
+	}
 }

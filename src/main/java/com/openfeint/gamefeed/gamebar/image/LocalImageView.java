@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,30 +21,33 @@ import java.util.Map;
  */
 public final class LocalImageView extends LinearLayout {
 
-    public LocalImageView(Context context, String source, Drawable drawable, SourceType type, Map options, FeedPatterns callback, int width, int height) {
-        super(context);
-        if (drawable == null && type == SourceType.BUNDLE && source != null) {
-            try (InputStream in = context.getAssets().open(source)) {
-                drawable = Drawable.createFromStream(in, source);
-            } catch (IOException e) {
-                Logger.error("LocalImageView", "no image at " + source);
-            }
-        }
-        ImageView image = new ImageView(context);
-        image.setImageDrawable(drawable);
-        ImageView hit = new ImageView(context);
-        hit.setImageDrawable(new ColorDrawable(0x40FFFFFF));
-        hit.setVisibility(INVISIBLE);
-        FrameLayout frame = new FrameLayout(context);
-        frame.addView(image, new FrameLayout.LayoutParams(width, height));
-        frame.addView(hit, new FrameLayout.LayoutParams(width, height));
-        addView(frame);
-        setOnTouchListener((view, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                hit.setVisibility(VISIBLE);
-                postDelayed(new HitRecoverTask(this, hit), 200L);
-            }
-            return false;
-        });
-    }
+	public LocalImageView(Context context, String source, Drawable drawable, SourceType type, Map options, FeedPatterns callback, int width, int height) {
+		super(context);
+		if (drawable == null && type == SourceType.BUNDLE && source != null) {
+			try (InputStream in = context.getAssets().open(source)) {
+				drawable = Drawable.createFromStream(in, source);
+			} catch (IOException e) {
+				Logger.error("LocalImageView", "no image at " + source);
+			}
+		}
+		ImageView image = new ImageView(context);
+		image.setImageDrawable(drawable);
+		ImageView hit = new ImageView(context);
+		hit.setImageDrawable(new ColorDrawable(0x40FFFFFF));
+		hit.setVisibility(INVISIBLE);
+		FrameLayout frame = new FrameLayout(context);
+		frame.addView(image, new FrameLayout.LayoutParams(width, height));
+		frame.addView(hit, new FrameLayout.LayoutParams(width, height));
+		addView(frame);
+		setOnTouchListener(new OnTouchListener() {
+			@Override
+			public boolean onTouch(View view, MotionEvent event) {
+				if (event.getAction() == MotionEvent.ACTION_DOWN) {
+					hit.setVisibility(VISIBLE);
+					postDelayed(new HitRecoverTask(LocalImageView.this, hit), 200L);
+				}
+				return false;
+			}
+		});
+	}
 }

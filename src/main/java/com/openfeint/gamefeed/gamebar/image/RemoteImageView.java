@@ -13,10 +13,10 @@ import java.util.Map;
  */
 public final class RemoteImageView extends LinearLayout {
 
-    public RemoteImageView(Context context, String url, Map options, FeedPatterns callback, int width, int height) {
-        super(context);
-        ImageView image = new ImageView(context);
-        addView(image, new LayoutParams(width, height));
-        ImageCacheMap.show(url, image);
-    }
+	public RemoteImageView(Context context, String url, Map options, FeedPatterns callback, int width, int height) {
+		super(context);
+		ImageView image = new ImageView(context);
+		addView(image, new LayoutParams(width, height));
+		ImageCacheMap.show(url, image);
+	}
 }

@@ -7,7 +7,7 @@ import com.openfeint.internal.analytics.AnalyticsEvent;
  */
 public final class FeedEvent {
 
-    public static AnalyticsEvent create(String name) {
-        return new AnalyticsEvent(name);
-    }
+	public static AnalyticsEvent create(String name) {
+		return new AnalyticsEvent(name);
+	}
 }
