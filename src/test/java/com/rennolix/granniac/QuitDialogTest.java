@@ -25,13 +25,13 @@ import org.robolectric.annotation.Config;
 
 import com.rennolix.granniac.menu.MenuItem;
 
-/** The back key on the main menu: it closes the open child scene, else it opens the quit dialog. */
+/** The back key on the main menu: it closes the open child scene, else it opens the quit dialog, or closes it when it is up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class QuitDialogTest {
 
     @Test
-    public void backKeyOpensQuitDialogWhoseNoClosesAndYesQuits() {
+    public void backKeyOpensQuitDialogWhoseNoOrSecondBackClosesAndYesQuits() {
         launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
         tapItem(scene(), MenuItem.OPTIONS.ordinal());
         assertEquals("MainMenu > OptionsMenu", scenes());
@@ -51,6 +51,16 @@ public class QuitDialogTest {
         assertFalse(dialog.g());
         tapItem(scene(), MenuItem.OPTIONS.ordinal());
         assertEquals("the main menu is enabled again", "MainMenu > OptionsMenu", scenes());
+        play("key back");
+
+        // A second back while the dialog is up closes it as No does.
+        play("key back");
+        idle(1);
+        play("key back");
+        idle(1.2f);
+        assertFalse(dialog.g());
+        tapItem(scene(), MenuItem.OPTIONS.ordinal());
+        assertEquals("MainMenu > OptionsMenu", scenes());
         play("key back");
 
         play("key back");

@@ -121,9 +121,9 @@ public class GameActivity extends LayoutGameActivity implements
 	 * @return the back key press is handled
 	 */
 	private boolean handleBackKey(org.anddev.andengine.d.d.b_2 gameScene_) {
-		// show() reports whether the quit dialog is now showing. The main menu is disabled for
+		// toggle() reports whether the quit dialog is now showing. The main menu is disabled for
 		// exactly as long as the dialog is up.
-		boolean isShowing = ((QuitDialog) this.s.e().n()).show();
+		boolean isShowing = ((QuitDialog) this.s.e().n()).toggle();
 		this.mainMenu.setEnabled(!isShowing);
 		if (isShowing) {
 			if (this.overlayScene != null) {

@@ -118,19 +118,33 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
         boolean b = false;
         IdleTimer.getInstance().a_();
         if (te.f()) {
-            // The touched area is remembered so its Byte becomes the reported choice once the move
-            // finishes.
-            final c_2 level = (c_2) ts;
-            level.a(new org.anddev.andengine.d.a.r(
-                    new org.anddev.andengine.d.a.q(0.1f, 1.0f, 1.2f),
-                    new org.anddev.andengine.d.a.q(0.1f, 1.2f, 1.0f)));
-            layer.a(new org.anddev.andengine.d.a.n(1.0f,
-                    (480f - height) / 2f, -height,
-                    new QuitDialogCloseListener(this, level),
-                    org.anddev.andengine.g.a.a.g.a()));
+            close((c_2) ts);
             b = true;
         }
         return b;
+    }
+
+    /** The touched area is remembered so its Byte becomes the reported choice once the move finishes. */
+    private void close(final c_2 level) {
+        level.a(new org.anddev.andengine.d.a.r(
+                new org.anddev.andengine.d.a.q(0.1f, 1.0f, 1.2f),
+                new org.anddev.andengine.d.a.q(0.1f, 1.2f, 1.0f)));
+        layer.a(new org.anddev.andengine.d.a.n(1.0f,
+                (480f - height) / 2f, -height,
+                new QuitDialogCloseListener(this, level),
+                org.anddev.andengine.g.a.a.g.a()));
+    }
+
+    /**
+     * Shows the dialog when it is down and reports true; when it is up, closes it as a touch on No
+     * does and reports false.
+     */
+    public final boolean toggle() {
+        if (layer.C() == -height) {
+            return show();
+        }
+        close(noButton);
+        return false;
     }
 
     /**
