@@ -68,6 +68,29 @@ public class GameOverTest {
         assertTrue(MusicManager.getInstance().isPlaying());
     }
 
+    @Test
+    public void aLowerScoreAfterRestartKeepsTheBestScore() {
+        startGame();
+        GameStart.aim(20);
+        waitFor("GameScene > GameOverMenu", 60);
+        int first = GameStats.getInstance().getTotal();
+        tapItem(scene().i(), MenuItem.RESTART.ordinal());
+        waitFor("LoadingScene-Ready", 5);
+        play("tap 400 240");
+        waitFor("GameScene > GameOverMenu", 15);
+        int second = GameStats.getInstance().getTotal();
+        assertTrue("the second game, with no taps, scores lower", second < first);
+        assertNotNull("the best score on the result menu", find(scene().i(), e -> e instanceof org.anddev.andengine.d.g.a
+                && ((org.anddev.andengine.d.g.a) e).d().equals(Integer.toString(first))));
+
+        tapItem(scene().i(), MenuItem.MAIN_MENU.ordinal());
+        SharedPreferences saved = current.getSharedPreferences("titan_default_save_area", Context.MODE_PRIVATE);
+        assertEquals(second, saved.getInt("__last_score", 0));
+        assertEquals(first, saved.getInt("__best_score", 0));
+        assertNotNull("the main menu's score line", find(scene(), e -> e instanceof org.anddev.andengine.d.g.a
+                && ((org.anddev.andengine.d.g.a) e).d().endsWith(": " + first)));
+    }
+
     /** Launches the app, taps START on the main menu, then the ready loading scene: the game runs. */
     static void startGame() {
         launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));

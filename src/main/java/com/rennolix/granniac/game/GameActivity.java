@@ -208,6 +208,8 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(false);
 		camera.a((org.anddev.andengine.d.c_2) null);
+		// Committed as on the way to the main menu, so that the next game reads this one's scores.
+		activity.preferences.commit();
 		activity.gameScene.e(true);
 		activity.gameScene.f(true);
 		GameStats.getInstance().reset();
