@@ -1,31 +1,34 @@
-// Stand-in for the Tapjoy SDK (not the real SDK): records calls; requests are answered "no ad" through the listener's a(String).
+// Stand-in for the Tapjoy SDK (not the real SDK): a banner request hands the listener a plain View of the
+// banner size (320x50 dp); a featured-app request reports it received; showing it does nothing.
 package com.tapjoy;
 
-import java.util.concurrent.atomic.AtomicInteger;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 
 public class d {
-    public static final String NO_AD = "no ad (stand-in)";
-    public static final AtomicInteger accessed = new AtomicInteger();
-    public static final AtomicInteger featuredShown = new AtomicInteger();
-    /** Last listeners asked for; a test may call their success methods itself. */
-    public static volatile k bannerListener;
-    public static volatile o featuredListener;
-
     public static void a() {
-        accessed.incrementAndGet();
     }
 
     public static void a(k listener) {
-        bannerListener = listener;
-        listener.a(NO_AD);
+        Context context;
+        try {
+            // The app's context, which the real SDK keeps from its connect call.
+            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            listener.a(e.toString());
+            return;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        View banner = new View(context);
+        banner.setLayoutParams(new ViewGroup.LayoutParams((int) (320 * density), (int) (50 * density)));
+        listener.a(banner);
     }
 
     public static void a(o listener) {
-        featuredListener = listener;
-        listener.a(NO_AD);
+        listener.a();
     }
 
     public static void b() {
-        featuredShown.incrementAndGet();
     }
 }

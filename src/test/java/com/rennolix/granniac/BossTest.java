@@ -47,10 +47,7 @@ public class BossTest {
         Boss boss = game.getBossSprite();
         assertEquals(5, boss.countParts());
         // A part is hit when it is tapped while it moves (the BOSS_ANIMATE event sets one moving).
-        for (int i = 0; i < 1800 && game.getBossSprite() != null; i++) {
-            GameStart.tapMovingParts(boss);
-            GameStart.idle(1 / 60f);
-        }
+        GameStart.beatBoss(boss);
         assertNull("the boss has left", game.getBossSprite());
         assertEquals(0, boss.getPartCount());
         assertEquals(won + 1, COUNTERS.getValue("BOSS_0"));

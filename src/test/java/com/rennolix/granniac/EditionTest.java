@@ -17,14 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import com.google.ads.AdView;
 import com.rennolix.granniac.game.AdManager;
+import com.rennolix.granniac.game.AdProvider;
 import com.rennolix.granniac.game.BuildEdition;
 import com.rennolix.granniac.game.BuyGameActivity;
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.ViewIds;
-import com.rennolix.granniac.game.actor.Boss;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 import com.rennolix.granniac.menu.MenuItem;
@@ -37,20 +38,13 @@ public class EditionTest {
     @After
     public void backToFull() {
         AdManager.getInstance().setEdition(BuildEdition.FULL);
+        AdManager.getInstance().setProvider(AdProvider.ADMOB);
     }
 
     static void launchGame(BuildEdition edition) {
         AdManager.getInstance().setEdition(edition);
         GameStart.launch(new Intent(RuntimeEnvironment.getApplication(), GameActivity.class));
         GameStart.idle(3);
-    }
-
-    /** Taps each part of the boss where the camera shows it, while its eye is open (the part animates). */
-    static void beatBoss(Boss boss) {
-        for (int tick = 0; tick < 60 * 20 && boss.getPartCount() > 0; tick++) {
-            GameStart.tapMovingParts(boss);
-            GameStart.idle(1 / 60f);
-        }
     }
 
     @Test
@@ -77,17 +71,43 @@ public class EditionTest {
     }
 
     @Test
-    public void demoEndsAfterTheFirstBossAndOpensTheBuyScreen() {
+    public void tapjoyBannerShowsOnTheMenuNotInPlayAndMoreGamesShowsTheFeaturedApp() {
+        AdManager.getInstance().setProvider(AdProvider.TAPJOY);
+        launchGame(BuildEdition.AD);
+        View banner = ((FrameLayout) GameStart.current.findViewById(ViewIds.bannerContainer)).getChildAt(0);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        GameStart.play("tap 500 150");
+        GameOverTest.waitFor("LoadingScene-Ready", 10);
+        GameStart.play("tap 400 240");
+        assertEquals("GameScene > FixedScene", GameStart.scenes());
+        assertEquals(View.INVISIBLE, banner.getVisibility());
+        int moreGames = CounterRegistry.getInstance().getValue("MORE_GAMES");
+        GameStart.play("key back");
+        GameStart.idle(1);
+        org.anddev.andengine.c.a.a.a dialog = GameOverTest.camera().n();
+        GameOverTest.tapAt(dialog, GameOverTest.find(dialog, e -> Byte.valueOf((byte) 2).equals(e.Q())));
+        // The featured app is shown, then the game ends its process.
+        assertThrows(GameStart.Exit.class, () -> GameStart.idle(1.5f));
+        assertEquals(moreGames + 1, CounterRegistry.getInstance().getValue("MORE_GAMES"));
+        assertTrue(ShadowLog.getLogsForTag("Granniac").stream().anyMatch(log -> log.msg.endsWith("Tapjoy featured app received.")));
+    }
+
+    @Test
+    public void demoGoesOnAfterTheFirstBossAndOpensTheBuyScreenAfterTheSecond() {
         launchGame(BuildEdition.DEMO);
         GameStart.play("tap 500 150");
         GameOverTest.waitFor("LoadingScene-Ready", 10);
         GameStart.play("tap 400 240");
-        // The boss event of the game's own timer, due after 75 s of flight, is brought forward.
-        GameStart.controller().getHud().setThreshold(EventType.BOSS, 0.5f);
-        for (int i = 0; i < 60 && GameStart.controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
-        beatBoss(GameStart.controller().getBossSprite());
-        assertEquals("the first boss is beaten", 1, CounterRegistry.getInstance().getValue("BOSS_0"));
-        assertTrue(GameStart.current instanceof BuyGameActivity);
+        // The boss event of the game's own timer, due after 75 s of flight, is brought forward for each boss.
+        for (int stage = 0; stage < 2; stage++) {
+            assertEquals("GameScene > FixedScene", GameStart.scenes());
+            GameStart.controller().getHud().setThreshold(EventType.BOSS, 0.5f);
+            for (int i = 0; i < 60 && GameStart.controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
+            GameStart.controller().getHud().setThreshold(EventType.BOSS, 75);
+            GameStart.beatBoss(GameStart.controller().getBossSprite());
+            assertEquals("boss " + stage + " is beaten", 1, CounterRegistry.getInstance().getValue("BOSS_" + stage));
+            assertEquals("the demo ends after the second boss", stage == 1, GameStart.current instanceof BuyGameActivity);
+        }
         GameStart.touch(MotionEvent.ACTION_DOWN, new String[] {"down", "400", "400"});
         Intent buyPage = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, buyPage.getAction());

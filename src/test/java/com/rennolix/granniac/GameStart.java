@@ -232,6 +232,14 @@ public class GameStart {
         }
     }
 
+    /** Taps the boss's moving parts until it has left, or the game has (at most 30 s). */
+    static void beatBoss(Boss boss) {
+        for (int tick = 0; tick < 60 * 30 && controller() != null && controller().getBossSprite() == boss; tick++) {
+            tapMovingParts(boss);
+            idle(1 / 60f);
+        }
+    }
+
     /** Taps the middle of a boss part where it shows on the screen. */
     static void tap(BossPart part) {
         float[] world = part.toWorld(part.e_() / 2, part.i() / 2);

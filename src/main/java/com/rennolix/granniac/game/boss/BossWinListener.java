@@ -82,9 +82,9 @@ final class BossWinListener implements BossPartCallback {
         // With cameraLocked cleared, BOSS_MOVEMENT no longer moves the boss.
         owner.cameraLocked = false;
         
-        // The demo edition ends the game after the first boss (stage 0).
+        // The demo edition ends the game after stage 1.
         if(AdManager.getInstance().getEdition() == BuildEdition.DEMO 
-                && stage == 0) {
+                && stage == 1) {
             for (Object obj : owner.listeners) {
                 GameListener gameListener = (GameListener) obj;
                 gameListener.onGameOver();
