@@ -1,18 +1,15 @@
-// Stand-in for the AdMob SDK (not the real SDK): banner view, a plain View that records its unit id, loads and destroy; shows no ad.
+// Stand-in for the AdMob SDK (not the real SDK): banner view, a plain View that records its unit id and loads; shows no ad.
 package com.google.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    public final g size;
     public final String unitId;
     public volatile int loads;
-    public volatile boolean destroyed;
 
     public AdView(Context context, g size, String unitId) {
         super(context);
-        this.size = size;
         this.unitId = unitId;
     }
 
@@ -21,6 +18,5 @@ public class AdView extends View {
     }
 
     public void a() {
-        destroyed = true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Heyzap SDK (not the real SDK): records the start-up hook a() and the button call b().
+// Stand-in for the Heyzap SDK (not the real SDK): the start-up hook a() does nothing; counts the button call b().
 package com.heyzap.sdk;
 
 import android.content.Context;
@@ -6,11 +6,9 @@ import android.content.Context;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class m {
-    public static final AtomicInteger started = new AtomicInteger();
     public static final AtomicInteger opened = new AtomicInteger();
 
     public static void a(Context context) {
-        started.incrementAndGet();
     }
 
     public static void b(Context context) {

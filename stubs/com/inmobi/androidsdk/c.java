@@ -1,10 +1,7 @@
-// Stand-in for the InMobi SDK (not the real SDK): ad request; records that its option d() was set.
+// Stand-in for the InMobi SDK (not the real SDK): ad request.
 package com.inmobi.androidsdk;
 
 public class c {
-    public volatile boolean dSet;
-
     public void d() {
-        dSet = true;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the social/leaderboard SDK (not the real SDK): records init and log-in requests; no network.
+// Stand-in for the social/leaderboard SDK (not the real SDK): takes init, records log-in requests; no network.
 package com.openfeint.internal;
 
 import android.content.Context;
@@ -8,20 +8,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class h_2 {
     /** Logged-in state: false by default; only a test sets it. */
     public static volatile boolean loggedIn;
-    /** Arguments of the last init, null before it. */
-    public static volatile Context context;
-    public static volatile com.openfeint.api.f settings;
-    public static volatile com.openfeint.api.e delegate;
-    public static final AtomicInteger inits = new AtomicInteger();
     /** Times the log-in was opened. */
     public static final AtomicInteger loginsOpened = new AtomicInteger();
     private static final h_2 INSTANCE = new h_2();
 
     public static void a(Context ctx, com.openfeint.api.f s, com.openfeint.api.e d) {
-        context = ctx;
-        settings = s;
-        delegate = d;
-        inits.incrementAndGet();
     }
 
     public static h_2 a() {

@@ -1,4 +1,4 @@
-// Stand-in for the social/leaderboard SDK (not the real SDK): score; a submit records score and board and calls back success.
+// Stand-in for the social/leaderboard SDK (not the real SDK): score; a submit records the score and calls back success.
 package com.openfeint.api.a;
 
 import java.util.ArrayList;
@@ -9,14 +9,12 @@ public class w {
     /** Scores submitted, in order. */
     public static final List<w> submitted = Collections.synchronizedList(new ArrayList<>());
     public final long score;
-    public volatile p board;
 
     public w(long score, byte unused) {
         this.score = score;
     }
 
     public void a(p leaderboard, ak callback) {
-        board = leaderboard;
         submitted.add(this);
         callback.a();
     }

@@ -24,13 +24,7 @@ public interface c_2 {
 
     int H();
 
-    boolean I();
-
     c_2 z();
-
-    boolean y();
-
-    void b(int pZIndex);
 
     int A();
 
@@ -48,21 +42,11 @@ public interface c_2 {
 
     void k(float pAlpha);
 
-    float G();
-
     void h(float pScale);
 
     float E();
 
     void d(float pCenterX, float pCenterY);
-
-    void i(float pCenterX);
-
-    void j(float pCenterY);
-
-    void g(float pRotation);
-
-    float D();
 
     void a_();
 

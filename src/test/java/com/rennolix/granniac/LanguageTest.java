@@ -1,6 +1,8 @@
 package com.rennolix.granniac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -21,8 +23,9 @@ import org.robolectric.shadows.ShadowLog;
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.StringIds;
 import com.rennolix.granniac.game.assets.LocaleManager;
+import com.rennolix.granniac.menu.MenuItem;
 
-/** Job: the language, chosen in the options, saved, and in use after the game restarts. */
+/** Job: the language, chosen in the options or the Korean default, saved, and in use after the game restarts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class LanguageTest {
@@ -39,10 +42,7 @@ public class LanguageTest {
 
     @Test
     public void aChosenLanguageIsInUseAfterTheRestart() {
-        GameStart.launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
-        GameStart.idle(3);
-        GameStart.play("tap 720 60");
-        GameStart.idle(1);
+        OptionsTest.openOptions();
         GameStart.play("tap 700 30");
         assertEquals("MainMenu > OptionsMenu > LanguageMenu", GameStart.scenes());
         GameStart.play("tap 360 265");
@@ -58,5 +58,20 @@ public class LanguageTest {
         assertEquals("tr", GameStart.current.getString(StringIds.languageCode));
         assertTrue("its text atlas", ShadowLog.getLogsForTag("Granniac").stream()
                 .anyMatch(log -> log.msg.endsWith("Loading tr image files")));
+    }
+
+    @Test
+    public void theKoreanDefaultRestartsInKoreanWithoutTheSideButtons() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameActivity.class).putExtra("is_korean_default", true);
+        assertThrows(GameStart.Exit.class, () -> GameStart.launch(intent));
+        assertTrue(GameStart.restartFromAlarm());
+        GameStart.idle(3);
+        assertEquals("MainMenu", GameStart.scenes());
+        assertEquals("ko", GameStart.current.getString(StringIds.languageCode));
+        assertTrue(OptionsTest.saved().getBoolean("__koreandefault", false));
+        for (MenuItem hidden : new MenuItem[] {MenuItem.HEYZAP, MenuItem.SHARE, MenuItem.RATE_US}) {
+            assertNull(hidden + " is hidden", GameOverTest.item(GameOverTest.scene(), hidden.ordinal()));
+        }
+        assertNotNull(GameOverTest.item(GameOverTest.scene(), MenuItem.OPEN_FEINT.ordinal()));
     }
 }

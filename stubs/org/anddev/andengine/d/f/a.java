@@ -26,12 +26,6 @@ public class a extends org.anddev.andengine.d.e.Shape {
         return ab;
     }
 
-    // Swaps the tiled region; the current tile is kept.
-    public void a(org.anddev.andengine.opengl.c.e.c pRegion) {
-        ab = pRegion;
-        ab.a(tile);
-    }
-
     // Every tile for pFrameMs each, looping.
     public void a(long pFrameMs) {
         a(same(pFrameMs, ab.a()), 0, ab.a() - 1, -1, null);

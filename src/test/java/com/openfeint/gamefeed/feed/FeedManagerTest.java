@@ -44,20 +44,14 @@ public class FeedManagerTest {
     }
 
     @Test
-    public void feedLoadsIntoViews() throws Exception {
+    public void feedLoadsIntoViewsAndAdsSwapIntoTheSlots() throws Exception {
         RowFeedView view = FeedExample.show(server, FOLDER);
         assertEquals(4, view.getChildCount());
         assertEquals(view.getViews().get(0), view.getChildAt(0));
         assertTrue(view.getChildAt(2) instanceof RemoteImageView);
         assertNotNull(view.getBackground());
-    }
-
-    @Test
-    public void adsSwapIntoTheSlots() throws Exception {
-        RowFeedView view = FeedExample.show(server, FOLDER);
         assertEquals("game_feed_ads_shown", event().name);
         assertNotNull(event().properties.get("duration"));
-        assertEquals(4, view.getChildCount());
         assertTrue(view.getChildAt(1) instanceof RemoteImageView);
         assertTrue(view.getChildAt(3) instanceof RemoteImageView);
     }

@@ -154,23 +154,8 @@ public abstract class a implements b {
     }
 
     @Override
-    public boolean I() {
-        return item.I();
-    }
-
-    @Override
     public c_2 z() {
         return item.z();
-    }
-
-    @Override
-    public boolean y() {
-        return item.y();
-    }
-
-    @Override
-    public void b(final int pZIndex) {
-        item.b(pZIndex);
     }
 
     @Override
@@ -214,11 +199,6 @@ public abstract class a implements b {
     }
 
     @Override
-    public float G() {
-        return item.G();
-    }
-
-    @Override
     public void h(final float pScale) {
         item.h(pScale);
     }
@@ -231,25 +211,5 @@ public abstract class a implements b {
     @Override
     public void d(final float pX, final float pY) {
         item.d(pX, pY);
-    }
-
-    @Override
-    public void i(final float pX) {
-        item.i(pX);
-    }
-
-    @Override
-    public void j(final float pY) {
-        item.j(pY);
-    }
-
-    @Override
-    public void g(final float pRotation) {
-        item.g(pRotation);
-    }
-
-    @Override
-    public float D() {
-        return item.D();
     }
 }
