@@ -23,18 +23,24 @@ public class BossTest {
     static final CounterRegistry COUNTERS = CounterRegistry.getInstance();
 
     /**
-     * Starts a game and lets the event timer's BOSS event come: its threshold (75 s of flight) is
-     * lowered through EventTimer.setThreshold so that it comes one second in, and set back once the
-     * boss is there. Returns once the boss has flown in and the score bar shows the time left.
+     * Lets the event timer's BOSS event come: its threshold (75 s of flight) is lowered through
+     * EventTimer.setThreshold so that it comes one second on, and set back once the boss is there.
+     * Returns once the boss has flown in and the score bar shows the time left.
      */
-    static BossScene bossArrived() {
-        GameOverTest.startGame();
+    static BossScene callBoss() {
         BossScene game = GameStart.controller();
         game.getHud().setThreshold(EventType.BOSS, 1);
         for (int i = 0; i < 240 && !(game.getBossSprite() != null && GameActivity.scoreBar.w()); i++) {
             GameStart.idle(1 / 60f);
             if (game.getBossSprite() != null) game.getHud().setThreshold(EventType.BOSS, 75);
         }
+        return game;
+    }
+
+    /** Starts a game and calls the boss. */
+    static BossScene bossArrived() {
+        GameOverTest.startGame();
+        BossScene game = callBoss();
         assertTrue("the boss has flown in", game.getBossSprite() != null && GameActivity.scoreBar.w());
         assertTrue("the hero is held", game.getHero().isFrozen());
         return game;

@@ -26,7 +26,6 @@ import com.rennolix.granniac.game.BuildEdition;
 import com.rennolix.granniac.game.BuyGameActivity;
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.ViewIds;
-import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 import com.rennolix.granniac.menu.MenuItem;
 
@@ -101,10 +100,7 @@ public class EditionTest {
         // The boss event of the game's own timer, due after 75 s of flight, is brought forward for each boss.
         for (int stage = 0; stage < 2; stage++) {
             assertEquals("GameScene > FixedScene", GameStart.scenes());
-            GameStart.controller().getHud().setThreshold(EventType.BOSS, 0.5f);
-            for (int i = 0; i < 60 && GameStart.controller().getBossSprite() == null; i++) GameStart.idle(1 / 60f);
-            GameStart.controller().getHud().setThreshold(EventType.BOSS, 75);
-            GameStart.beatBoss(GameStart.controller().getBossSprite());
+            GameStart.beatBoss(BossTest.callBoss().getBossSprite());
             assertEquals("boss " + stage + " is beaten", 1, CounterRegistry.getInstance().getValue("BOSS_" + stage));
             assertEquals("the demo ends after the second boss", stage == 1, GameStart.current instanceof BuyGameActivity);
         }

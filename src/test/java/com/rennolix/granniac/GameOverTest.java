@@ -54,8 +54,7 @@ public class GameOverTest {
         assertEquals(submitted + 1, w.submitted.size());
         assertEquals(total, w.submitted.get(submitted).score);
         b_2 resultMenu = scene().i();
-        assertNotNull(find(resultMenu, e -> e instanceof org.anddev.andengine.d.g.a
-                && ((org.anddev.andengine.d.g.a) e).d().equals(Integer.toString(total))));
+        assertNotNull(text(resultMenu, t -> t.equals(Integer.toString(total))));
         // The camera followed the hero away from the menus' place; the result menu still lies in camera space.
         assertNotEquals(240f, camera().m(), 100f);
 
@@ -80,15 +79,12 @@ public class GameOverTest {
         waitFor("GameScene > GameOverMenu", 15);
         int second = GameStats.getInstance().getTotal();
         assertTrue("the second game, with no taps, scores lower", second < first);
-        assertNotNull("the best score on the result menu", find(scene().i(), e -> e instanceof org.anddev.andengine.d.g.a
-                && ((org.anddev.andengine.d.g.a) e).d().equals(Integer.toString(first))));
+        assertNotNull("the best score on the result menu", text(scene().i(), t -> t.equals(Integer.toString(first))));
 
         tapItem(scene().i(), MenuItem.MAIN_MENU.ordinal());
-        SharedPreferences saved = current.getSharedPreferences("titan_default_save_area", Context.MODE_PRIVATE);
-        assertEquals(second, saved.getInt("__last_score", 0));
-        assertEquals(first, saved.getInt("__best_score", 0));
-        assertNotNull("the main menu's score line", find(scene(), e -> e instanceof org.anddev.andengine.d.g.a
-                && ((org.anddev.andengine.d.g.a) e).d().endsWith(": " + first)));
+        assertEquals(second, OptionsTest.saved().getInt("__last_score", 0));
+        assertEquals(first, OptionsTest.saved().getInt("__best_score", 0));
+        assertNotNull("the main menu's score line", text(scene(), t -> t.endsWith(": " + first)));
     }
 
     /** Launches the app, taps START on the main menu, then the ready loading scene: the game runs. */
@@ -138,6 +134,11 @@ public class GameOverTest {
             y += e.C();
         }
         return new float[] {x, y};
+    }
+
+    /** A text entity whose text passes the test. */
+    static c_2 text(c_2 root, Predicate<String> test) {
+        return find(root, e -> e instanceof org.anddev.andengine.d.g.a && test.test(((org.anddev.andengine.d.g.a) e).d()));
     }
 
     static c_2 find(c_2 root, Predicate<c_2> test) {
