@@ -26,8 +26,14 @@ final class ConfigLoadCallback extends LoadCallback
 		{
 			// A null result from reading the config still continues on to parsing and loading.
 			InputStream inputstream = new FileInputStream(new File(ResourcePaths.getLocalPath(path)));
-			feed.config = JsonStreamReader.read(inputstream);
-			inputstream.close();
+			try
+			{
+				feed.config = JsonStreamReader.read(inputstream);
+			}
+			finally
+			{
+				inputstream.close();
+			}
 			if(feed.config != null)
 				Logger.info("GameFeedImpl", "load config.json successfully");
 			(new ConfigParseThread(this)).start();
