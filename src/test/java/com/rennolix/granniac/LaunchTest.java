@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 import org.junit.Test;
@@ -38,6 +44,34 @@ public class LaunchTest {
         assertEquals(app.getString(ResourceIds.BEST_SCORE) + ": 4321", score.d());
         GameStart.idle(5);
         assertEquals(app.getString(ResourceIds.LAST_SCORE) + ": 1234", score.d());
+    }
+
+    @Test
+    public void theSaveAreaOpensOnAPlatformThatRefusesWorldReadableFiles() {
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.N;
+        GameStart.launch(new Intent(RuntimeEnvironment.getApplication(), StarterActivity.class));
+        GameStart.idle(0.1f);
+        assertEquals("MainMenu", GameStart.scenes());
+    }
+
+    /** A long frame reveals the whole score line, and no more: one quad of six vertices a letter. */
+    @Test
+    public void aLongFrameDrawsEachLetterOfALongerScoreLineOnce() throws ReflectiveOperationException {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("titan_default_save_area", Context.MODE_PRIVATE).edit().putInt("__best_score", 123456789).commit();
+        GameStart.launch(new Intent(app, StarterActivity.class));
+        GameStart.idle(0.1f);
+        TypewriterText score = (TypewriterText) GameOverTest.find(((BaseGameActivity) GameStart.current).l().c(), e -> e instanceof TypewriterText);
+        score.a_(3);
+        int[] vertices = new int[1];
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class}, (proxy, method, args) -> {
+            if (method.getName().equals("glDrawArrays")) vertices[0] = (Integer) args[2];
+            return null;
+        });
+        Method draw = TypewriterText.class.getDeclaredMethod("a", GL10.class);
+        draw.setAccessible(true);
+        draw.invoke(score, gl);
+        assertEquals(score.d().length() * 6, vertices[0]);
     }
 
     @Test

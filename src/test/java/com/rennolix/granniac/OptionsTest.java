@@ -75,6 +75,13 @@ public class OptionsTest {
         return null;
     }
 
+    /** A finger never lies quite still: a tap that moves by two is still a tap. */
+    static void tapWithASlightMove() {
+        GameStart.play("down 400 240");
+        GameStart.play("move 400 242");
+        GameStart.play("up 400 242");
+    }
+
     @Test
     public void aToggleIsSavedAndRestoredAtTheNextStart() {
         openOptions();
@@ -124,12 +131,13 @@ public class OptionsTest {
         GameStart.play("up 400 250");
         assertEquals("a drag moves it", -50, help.C() - start, 1);
         assertEquals("MainMenu > OptionsMenu > OptionsMenu", GameStart.scenes());
-        GameStart.play("tap 400 240");
+        tapWithASlightMove();
         assertEquals("a tap closes it", "MainMenu > OptionsMenu", GameStart.scenes());
         GameStart.play("tap 620 120");
         assertEquals("MainMenu > OptionsMenu > CreditsMenu", GameStart.scenes());
         assertEquals(1, CounterRegistry.getInstance().getValue("CREDITS"));
-        GameStart.play("tap 400 240");
+        GameStart.idle(1);
+        tapWithASlightMove();
         assertEquals("MainMenu > OptionsMenu", GameStart.scenes());
         GameStart.play("tap 90 380");
         assertEquals("back closes the options", "MainMenu", GameStart.scenes());

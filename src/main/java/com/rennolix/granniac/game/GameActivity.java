@@ -1038,7 +1038,7 @@ public class GameActivity extends LayoutGameActivity implements
 			// Restart the activity so that it starts with the new language.
 			final PendingIntent intent = PendingIntent.getActivity(
 					this.getBaseContext(), 0, new Intent(getIntent()),
-					getIntent().getFlags());
+					PendingIntent.FLAG_IMMUTABLE);
 			final AlarmManager mgr = (AlarmManager) getSystemService(ALARM_SERVICE);
 			mgr.set(AlarmManager.RTC,
 					System.currentTimeMillis() + 500L, intent);
@@ -1195,7 +1195,7 @@ public class GameActivity extends LayoutGameActivity implements
 			com.flurry.android.f
 					.a(AdManager.getInstance().getFlurryKey());
 			com.flurry.android.f.a(this,
-					"YOUR_FLURRY_API_KEY");
+					AdManager.getInstance().getFlurryKey());
 		}
 	}
 

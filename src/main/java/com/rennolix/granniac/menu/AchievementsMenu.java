@@ -154,7 +154,7 @@ public final class AchievementsMenu extends BaseMenuScene
 		// score text
 		String score = new StringBuilder().append(achievementData.getUnlockedCount()).append(" / ").append(achievementData.getUnlockedCount() + achievementData.getLockedCount()).toString();
 		// Unlocked over unlocked plus locked: 4 of 12 gives "4 / 12".
-		scoreLabel = new org.anddev.andengine.d.g.a(titleLabel.e_() - font.b(score) - 10, titleLabel.i() - font.b() - 3, font, score);
+		scoreLabel = new org.anddev.andengine.d.g.a(titleLabel.e_() - font.b(score) - 10, titleLabel.i() - font.b() - 3, font, score, 15);
 		titleLabel.b(scoreLabel);
 		
 		// menu button

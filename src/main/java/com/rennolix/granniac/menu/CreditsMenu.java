@@ -12,7 +12,8 @@ public final class CreditsMenu extends BaseMenuScene
 	a_2 camera;
 
 	IndexedTiledSprite[] people;
-	float scrollOffset = -1.0f;
+	float scrollOffset = Float.NaN;
+	float touchDownY;
 	boolean dragged = false;
 	
 	org.anddev.andengine.d.d.b.b.c background;
@@ -77,13 +78,14 @@ public final class CreditsMenu extends BaseMenuScene
 		if (pSceneTouchEvent.f())
 		{
 			scrollOffset = pSceneTouchEvent.c() - people[0].C();
+			touchDownY = pSceneTouchEvent.c();
 			dragged = false;
 		}
 		else if (pSceneTouchEvent.h())
 		{
 			float newY = pSceneTouchEvent.c() - scrollOffset;
-			// Tests the new Y itself, not the distance moved.
-			if(newY < -10 || newY > 10)
+			// Tests the distance the finger moved since it went down.
+			if(pSceneTouchEvent.c() - touchDownY < -10 || pSceneTouchEvent.c() - touchDownY > 10)
 			{
 				dragged = true;
 			}
@@ -97,8 +99,8 @@ public final class CreditsMenu extends BaseMenuScene
 		}
 		else
 		{
-			// Going back to -1 lets CreditsScrollHandler resume.
-			scrollOffset = -1.0f;
+			// Going back to NaN lets CreditsScrollHandler resume.
+			scrollOffset = Float.NaN;
 			// a plain tap closes the credits
 			if(!dragged)
 			{

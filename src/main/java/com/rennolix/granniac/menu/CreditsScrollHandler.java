@@ -26,7 +26,7 @@ final class CreditsScrollHandler implements b_2
 	public void a_(final float pSecondsElapsed) 
 	{
 		// scroll upwards on its own while the user is not dragging
-		if(menu.enabled && !(menu.scrollOffset >= 0.0f)) 
+		if(menu.enabled && Float.isNaN(menu.scrollOffset)) 
 		{
 			// 100 per second, so a 0.02 s frame subtracts 2 from C().
 			menu.people[0].b(menu.people[0].B(), menu.people[0].C() - 100.0f * pSecondsElapsed);

@@ -12,9 +12,11 @@ import org.anddev.andengine.c.a_2;
 
 public final class OptionsMenu extends BaseMenuScene {
 
-	// Offset between the touch and the text when a touch starts, -1 when no
+	// Offset between the touch and the text when a touch starts, NaN when no
 	// touch is going on
-	float touchStartY = -1f;
+	float touchStartY = Float.NaN;
+	// Where the finger went down
+	float touchDownY;
 	boolean dragged = false;
 
 	final org.anddev.andengine.d.d.b.b.c backButton;
@@ -115,13 +117,14 @@ public final class OptionsMenu extends BaseMenuScene {
 				// The offset is kept so the text holds its position relative to the finger while
 				// dragging.
 				touchStartY = event.c() - creditsText.C();
+				touchDownY = event.c();
 				dragged = false;
 			} else if (event.h()) {
 
-				// This is the text's new position, not a delta. dragged becomes true once that
-				// position leaves the range -10..10.
+				// This is the text's new position, not a delta. dragged becomes true once the finger
+				// has moved more than 10 from where it went down.
 				final float previousY = event.c() - touchStartY;
-				if (previousY < -10f || previousY > 10f) {
+				if (event.c() - touchDownY < -10f || event.c() - touchDownY > 10f) {
 					dragged = true;
 				}
 				creditsText.b(creditsText.B(), previousY);
@@ -131,9 +134,9 @@ public final class OptionsMenu extends BaseMenuScene {
 					creditsText.b(creditsText.B(), 480f);
 				}
 			} else {
-				// Resetting to -1 resumes auto-scroll. A release with no drag is treated as a tap
+				// Resetting to NaN resumes auto-scroll. A release with no drag is treated as a tap
 				// and calls c().
-				touchStartY = -1f;
+				touchStartY = Float.NaN;
 				if (!dragged) {
 					c();
 				}

@@ -20,7 +20,7 @@ final class OptionsScroller implements b_2 {
 	public final void a_(float pSecondsElapsed) {
 		// The text moves 20 per second while enabled and untouched; for example, 0.5 s moves it by
 		// 10.
-		if (menu.enabled && !(this.menu.touchStartY >= 0)) {
+		if (menu.enabled && Float.isNaN(this.menu.touchStartY)) {
 			menu.creditsText.b(menu.creditsText.B(), menu.creditsText.C()
 					- 20f * pSecondsElapsed);
 			// Once C() passes -i(), a_() puts the text back at 480, so it loops.

@@ -27,8 +27,8 @@ public final class TypewriterText extends org.anddev.andengine.d.g.a
 
 		length = pText.length();
 		charsPerSecond = 10.0f;
-		// Cap for revealProgress. For example, 10 characters at 10 per second give 100.
-		maxProgress = length * charsPerSecond;
+		// Cap for revealProgress, in seconds. For example, 10 characters at 10 per second give 1.
+		maxProgress = length / charsPerSecond;
 	}
 
 	@Override
@@ -58,6 +58,7 @@ public final class TypewriterText extends org.anddev.andengine.d.g.a
 	{
 		super.a(pText);
 		this.length = pText.length();
+		maxProgress = length / charsPerSecond;
 		// New text restarts the reveal from zero, running forward.
 		a_();
 	}

@@ -225,7 +225,7 @@ public final class GameUtil {
         bossTexture = ResourceIds.bossTexture;
         // Parallel tables: index k of textureIds, frameSets, pointSets, offsetSets, countSets and
         // groupSets belongs to one entry. Keep all six in the same order.
-        textureIds = new int[]{pumpTexture, grannyTexture, enemyTexture, ropeTexture, bossTexture};
+        textureIds = new int[]{bossTexture, ropeTexture, enemyTexture, grannyTexture, pumpTexture};
         // At each index, frameSets, pointSets and offsetSets have equal lengths: 5, 5, 5, 6 and 6.
         frameSets = new int[][]{ropeFrames, hitFrames, enemyFrames, frameCounts, hitCounts};
         pointSets = new int[][][]{ropePoints, scalePoints, rowPoints, hookPoints, anchorPoints};

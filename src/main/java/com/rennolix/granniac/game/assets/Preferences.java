@@ -13,7 +13,7 @@ public final class Preferences {
 
     public Preferences(Context context, String name, boolean reset) {
         prefs = context.getSharedPreferences(name,
-                Context.MODE_WORLD_READABLE);
+                Context.MODE_PRIVATE);
         editor = prefs.edit();
         // With reset, the file is emptied and written at once, before any caller can read from it.
         if (reset) {

@@ -17,7 +17,7 @@ final class RestartClickListener implements DialogInterface.OnClickListener {
         PendingIntent pendingIntent = PendingIntent.getActivity(ExitDialog.activity.getBaseContext(),
                 0,
                 intent,
-                ExitDialog.activity.getIntent().getFlags()
+                PendingIntent.FLAG_IMMUTABLE
         );
 
         AlarmManager mgr = (AlarmManager) ExitDialog.activity.getSystemService(Context.ALARM_SERVICE);

@@ -29,7 +29,12 @@ final class AbilityDispatcher implements TimerListener {
                 break;
             case ENEMY:
                 final Enemy enemy = EntityFactory.createEnemy(owner.engine, owner.startCount);
-                owner.enemies.add(enemy);
+                try {
+                    owner.lock.lock();
+                    owner.enemies.add(enemy);
+                } finally {
+                    owner.lock.unlock();
+                }
                 // Items spawned while a boss sprite exists start inactive. BossWinListener
                 // switches them on again later.
                 enemy.d(owner.bossSprite != null ? false : true);
@@ -95,7 +100,12 @@ final class AbilityDispatcher implements TimerListener {
                 break;
             case ENEMY_UPPER:
                 final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.startCount, true);
-                owner.enemies.add(upperEnemy);
+                try {
+                    owner.lock.lock();
+                    owner.enemies.add(upperEnemy);
+                } finally {
+                    owner.lock.unlock();
+                }
                 upperEnemy.d(owner.bossSprite != null ? false : true);
                 break;
             default:

@@ -114,11 +114,11 @@ public final class BattleEffects {
 		org.anddev.andengine.opengl.c.e.c heroRegion = TextureRegistry.getInstance()
 				.getTiledTexture("hero");
 		heroRegion.a(14);
-		// The tile's offset is column p() × tile width b() and row q() × tile height o(). A
-		// 64-wide tile in column 2 starts at x 128. Unlike createBossBody, no f()/g() origin is
-		// added.
+		// The tile's offset is the region's origin f()/g() plus column p() × tile width b() and
+		// row q() × tile height o(), as in createBossBody. A 64-wide tile in column 2 starts 128
+		// right of the origin.
 		org.anddev.andengine.opengl.c.e.b heroTextureRegion = new org.anddev.andengine.opengl.c.e.b(
-				heroRegion.h(), heroRegion.b() * heroRegion.p(), heroRegion
+				heroRegion.h(), heroRegion.f() + heroRegion.b() * heroRegion.p(), heroRegion.g() + heroRegion
 						.o()
 						* heroRegion.q(), heroRegion.b(), heroRegion.o());
 		heroBody = new b_2(boxShape, 6, 6, 100, heroTextureRegion);
