@@ -38,20 +38,20 @@ final class AdRequest extends DelegatedRequest
 				Logger.debug(TAG, (new StringBuilder()).append("ad body is:\n").append(new String(body)).toString());
 				// The body must be a JSON object with an "ads" list; any exception in this block
 				// is only logged.
-				List list = (List)((Map)JsonParser.parse(body)).get("ads");
-				ArrayList arraylist = new ArrayList();
-				FeedManager.parseAds(task.feed, list, arraylist, new ArrayList());
+				List ads = (List)((Map)JsonParser.parse(body)).get("ads");
+				ArrayList downloadedAds = new ArrayList();
+				FeedManager.parseAds(task.feed, ads, downloadedAds, new ArrayList());
 				// Only as many ads as there are slots are swapped in, e.g. 2 downloaded and 3
 				// slots gives 2 replaced and 1 removed; extra downloads are dropped.
-				int replaced = Math.min(arraylist.size(), task.feed.adItems.size());
+				int replaced = Math.min(downloadedAds.size(), task.feed.adItems.size());
 				// Swap the downloaded ads into the existing ad slots.
 				for(int k = 0; k < replaced; k++)
 				{
 					// The views list is kept index-aligned with items, so the same position is set
 					// in both.
 					int position = task.feed.items.indexOf(task.feed.adItems.get(k));
-					task.feed.items.set(position, (FeedAd)arraylist.get(k));
-					View view = ((FeedAd)arraylist.get(k)).createView(task.feed.context);
+					task.feed.items.set(position, (FeedAd)downloadedAds.get(k));
+					View view = ((FeedAd)downloadedAds.get(k)).createView(task.feed.context);
 					Logger.debug("GameFeedImpl", (new StringBuilder()).append("replace ad in:").append(position).toString());
 					task.feed.feedView.getViews().set(position, view);
 				}
@@ -114,7 +114,7 @@ final class AdRequest extends DelegatedRequest
 			return "/testing/errors/immediate";
 		else
 			return String.format("/ads/%d.json", new Object[] {
-								Integer.valueOf(adIndex)
+								Integer.valueOf(adCount)
 							});
 	}
 
@@ -134,15 +134,15 @@ final class AdRequest extends DelegatedRequest
 			return InternalCore.getInstance().getAdServerUrl();
 	}
 
-	AdRequest(AdRequestTask adrequesttask, RequestDelegate delegate, boolean flag, int i)
+	AdRequest(AdRequestTask task, RequestDelegate delegate, boolean testing, int adCount)
 	{
 		super(delegate);
-		task = adrequesttask;
-		testing = flag;
-		adIndex = i;
+		this.task = task;
+		this.testing = testing;
+		this.adCount = adCount;
 	}
 
 	final AdRequestTask task;
 	private final boolean testing;
-	private final int adIndex;
+	private final int adCount;
 }

@@ -9,19 +9,18 @@ final class AdRequestTask
 	@Override
 	public final void run()
 	{
-		FeedManager feedmanager = feed;
-		boolean flag = FeedManager.isTestingEnabled();
-		// The current number of ad slots becomes the ad index in the request URL.
-		int i = feed.adItems.size();
-		(new AdRequest(this, request, flag, i)).launch();
+		boolean testing = FeedManager.isTestingEnabled();
+		// The current number of ad slots becomes the ad count in the request URL.
+		int adCount = feed.adItems.size();
+		(new AdRequest(this, delegate, testing, adCount)).launch();
 	}
 
-	public AdRequestTask(FeedManager feedmanager, RequestDelegate delegate)
+	public AdRequestTask(FeedManager feed, RequestDelegate delegate)
 	{
-		feed = feedmanager;
-		request = delegate;
+		this.feed = feed;
+		this.delegate = delegate;
 	}
 
 	final FeedManager feed;
-	private RequestDelegate request;
+	private RequestDelegate delegate;
 }

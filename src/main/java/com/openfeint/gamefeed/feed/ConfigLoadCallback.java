@@ -25,14 +25,14 @@ final class ConfigLoadCallback extends LoadCallback
 		try
 		{
 			// A null result from reading the config still continues on to parsing and loading.
-			InputStream inputstream = new FileInputStream(new File(ResourcePaths.getLocalPath(path)));
+			InputStream in = new FileInputStream(new File(ResourcePaths.getLocalPath(path)));
 			try
 			{
-				feed.config = JsonStreamReader.read(inputstream);
+				feed.config = JsonStreamReader.read(in);
 			}
 			finally
 			{
-				inputstream.close();
+				in.close();
 			}
 			if(feed.config != null)
 				Logger.info("GameFeedImpl", "load config.json successfully");
@@ -48,10 +48,10 @@ final class ConfigLoadCallback extends LoadCallback
 		}
 	}
 
-	ConfigLoadCallback(FeedManager feedmanager)
+	ConfigLoadCallback(FeedManager feed)
 	{
 		super();
-		feed = feedmanager;
+		this.feed = feed;
 	}
 
 	final FeedManager feed;

@@ -19,16 +19,16 @@ final class ConfigParseThread extends Thread
 		{
 			callback.feed.parseConfig();
 		}
-		catch(IOException ioexception)
+		catch(IOException e)
 		{
-			ioexception.printStackTrace();
+			e.printStackTrace();
 		}
 	}
 
-	ConfigParseThread(ConfigLoadCallback configloadcallback)
+	ConfigParseThread(ConfigLoadCallback callback)
 	{
 		super();
-		callback = configloadcallback;
+		this.callback = callback;
 	}
 
 	final ConfigLoadCallback callback;

@@ -13,9 +13,9 @@ final class FeedRefreshTask
 		feed.feedView.refresh();
 	}
 
-	FeedRefreshTask(FeedManager feedmanager)
+	FeedRefreshTask(FeedManager feed)
 	{
-		feed = feedmanager;
+		this.feed = feed;
 	}
 
 	final FeedManager feed;

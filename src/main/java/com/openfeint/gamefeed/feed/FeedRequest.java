@@ -9,11 +9,11 @@ import com.openfeint.internal.request.BaseRequest;
 final class FeedRequest extends BaseRequest
 {
 
-	FeedRequest(FeedManager feedmanager, String s)
+	FeedRequest(FeedManager feed, String url)
 	{
 		super();
-		feed = feedmanager;
-		url = s;
+		this.feed = feed;
+		this.url = url;
 	}
 
 	@Override

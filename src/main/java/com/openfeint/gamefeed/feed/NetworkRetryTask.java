@@ -25,9 +25,9 @@ final class NetworkRetryTask
 		}
 	}
 
-	NetworkRetryTask(FeedManager feedmanager)
+	NetworkRetryTask(FeedManager feed)
 	{
-		feed = feedmanager;
+		this.feed = feed;
 	}
 
 	final FeedManager feed;

@@ -9,9 +9,9 @@ final class HitRecoverTask implements Runnable {
 	ImageView imageView;
 	final LocalImageView owner;
 
-	public HitRecoverTask(LocalImageView localImageView, ImageView i) {
-		owner = localImageView;
-		imageView = i;
+	public HitRecoverTask(LocalImageView owner, ImageView imageView) {
+		this.owner = owner;
+		this.imageView = imageView;
 	}
 
 	@Override

@@ -24,7 +24,7 @@ import java.util.function.Function;
 final class ImageCacheMap {
 
 	static long updateInterval = 10 * 60 * 1000L;
-	static final ImageUpdateWorker updateWorker = new ImageUpdateWorker((byte) 0);
+	static final ImageUpdateWorker updateWorker = new ImageUpdateWorker();
 	private static final Map<String, Bitmap> images = new HashMap<>();
 	private static final Map<String, List<ImageView>> views = new HashMap<>();
 

@@ -27,15 +27,15 @@ public final class ImageElement extends GameBarElement {
 	 * Initializes with an image source of the given type.
 	 *
 	 * @param position the position (left, top, right, bottom), scaled by the display density.
-	 * @param src the source of the image
+	 * @param source the source of the image
 	 * @param type the type of the source
 	 * @param options the extra configurations
 	 * @param callback the callback passed to the created view
 	 */
-	public ImageElement(List position, String src, SourceType type, Map options, FeedPatterns callback) {
+	public ImageElement(List position, String source, SourceType type, Map options, FeedPatterns callback) {
 		super(position);
 		sourceType = type;
-		source = src;
+		this.source = source;
 		this.options = options;
 		this.callback = callback;
 	}
@@ -44,15 +44,15 @@ public final class ImageElement extends GameBarElement {
 	 * Initializes with an existing drawable object.
 	 *
 	 * @param position the position (left, top, right, bottom), scaled by the display density.
-	 * @param d the drawable
+	 * @param drawable the drawable
 	 * @param options the extra configurations
 	 * @param callback the callback passed to the created view
 	 */
-	public ImageElement(List position, Drawable d, Map options, FeedPatterns callback) {
+	public ImageElement(List position, Drawable drawable, Map options, FeedPatterns callback) {
 		super(position);
 		// The source stays null here, so the local view must rely on the drawable.
 		sourceType = SourceType.DRAWABLE;
-		drawable = d;
+		this.drawable = drawable;
 		this.options = options;
 		this.callback = callback;
 	}

@@ -6,12 +6,6 @@ final class ImageUpdateWorker implements Runnable {
 
 	public volatile boolean running;
 
-	private ImageUpdateWorker() {}
-
-	ImageUpdateWorker(byte unused) {
-		this();
-	}
-
 	@Override
 	public final void run() {
 		running = true;
