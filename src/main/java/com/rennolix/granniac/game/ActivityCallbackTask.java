@@ -1,7 +1,7 @@
 package com.rennolix.granniac.game;
 
 /**
- * Holds no state beyond the activity; all work is delegated to GameActivity.access$600.
+ * Holds no state beyond the activity; all work is delegated to GameActivity.startGame.
  */
 final class ActivityCallbackTask implements Runnable {
 
@@ -13,6 +13,6 @@ final class ActivityCallbackTask implements Runnable {
 
 	@Override
 	public final void run() {
-		GameActivity.access$600(this.activity);
+		GameActivity.startGame(this.activity);
 	}
 }

@@ -109,18 +109,11 @@ public class GameActivity extends LayoutGameActivity implements
 	String language;
 
 	/**
-	 * Static entry so helper classes that hold this activity can reach the private handleBackKey.
-	 */
-	static boolean access$100(GameActivity activity, org.anddev.andengine.d.d.b_2 scene) {
-		return activity.handleBackKey(scene);
-	}
-
-	/**
 	 * Handles the back key press. True if back key is handled, false otherwise.
-	 * @param gameScene_ the current scene
+	 * @param scene the current scene
 	 * @return the back key press is handled
 	 */
-	private boolean handleBackKey(org.anddev.andengine.d.d.b_2 gameScene_) {
+	boolean handleBackKey(org.anddev.andengine.d.d.b_2 scene) {
 		// toggle() reports whether the quit dialog is now showing. The main menu is disabled for
 		// exactly as long as the dialog is up.
 		boolean isShowing = ((QuitDialog) this.s.e().n()).toggle();
@@ -133,8 +126,8 @@ public class GameActivity extends LayoutGameActivity implements
 				this.overlayScene.b(camera.l() - 800.0F / camera.q() / 2.0F,
 						camera.m() - 480.0F / camera.q() / 2.0F);
 			}
-			gameScene_.f(true);
-			gameScene_.e(true);
+			scene.f(true);
+			scene.e(true);
 		}
 		return isShowing;
 	}
@@ -143,7 +136,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Fills the fixed scene with the score bar, the distance, height and score
 	 * texts and the pause button.
 	 */
-	static GameListener access$200(GameActivity activity, org.anddev.andengine.d.d.b_2 fixedScene) {
+	static GameListener loadFixedScene(GameActivity activity, org.anddev.andengine.d.d.b_2 fixedScene) {
 		fixedScene.a("FixedScene");
 		fixedScene.d(0.0F, 0.0F);
 		fixedScene.f();
@@ -194,7 +187,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	/** Creates the scene the game is played in. */
-	static org.anddev.andengine.d.d.b_2 access$300(GameActivity activity) {
+	static org.anddev.andengine.d.d.b_2 loadGameScene(GameActivity activity) {
 		org.anddev.andengine.d.d.b_2 scene = new org.anddev.andengine.d.d.b_2();
 		scene.a("GameScene");
 		scene.a(new org.anddev.andengine.d.d.a.b(0.043137256F, 0.3254902F, 0.5019608F));
@@ -204,7 +197,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	/** Releases the game and schedules the loading scene of a new game. */
-	static void access$400(GameActivity activity) {
+	static void restartGame(GameActivity activity) {
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(false);
 		camera.a((org.anddev.andengine.d.c_2) null);
@@ -226,7 +219,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	/** Releases the game and shows the main menu. */
-	static void access$500(GameActivity activity) {
+	static void returnToMainMenu(GameActivity activity) {
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(false);
 		camera.a((org.anddev.andengine.d.c_2) null);
@@ -250,7 +243,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	/** Launches the hero and switches to the game scene. */
-	static void access$600(GameActivity activity) {
+	static void startGame(GameActivity activity) {
 		DebugLog.log("Begin Start Game");
 		GameStats.getInstance().reset();
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
@@ -326,7 +319,7 @@ public class GameActivity extends LayoutGameActivity implements
 	}
 
 	@Override
-	public final boolean a(final org.anddev.andengine.d.d.b_2 gameScene_,
+	public final boolean a(final org.anddev.andengine.d.d.b_2 scene,
 			final org.anddev.andengine.f.a.a_2 touchEvent) {
 		boolean isHandled = false;
 		IdleTimer.getInstance().a_();
@@ -335,14 +328,14 @@ public class GameActivity extends LayoutGameActivity implements
 		if (!this.s.e().n().g()) {
 			// Only a scene named exactly "LoadingScene-Ready" reacts. A scene still named
 			// "LoadingScene" falls through and leaves the touch unhandled.
-			if (gameScene_.Q() != null && gameScene_.Q().equals("LoadingScene-Ready")) {
+			if (scene.Q() != null && scene.Q().equals("LoadingScene-Ready")) {
 				runOnUiThread(new ActivityCallbackTask(this));
 				isHandled = true;
 			} else if (this.gameController != null) {
 				final Hero hero = this.gameController
 						.getHero();
-				if (hero != null && gameScene_.Q() != null && gameScene_.Q().equals("GameScene")
-						&& !gameScene_.Q().equals("LoadingScene")) {
+				if (hero != null && scene.Q() != null && scene.Q().equals("GameScene")
+						&& !scene.Q().equals("LoadingScene")) {
 					// Only the values 0 and 1 are acted on. Any other value leaves the touch
 					// unhandled.
 					switch (touchEvent.e()) {
@@ -433,7 +426,7 @@ public class GameActivity extends LayoutGameActivity implements
 						yikesFont);
 
 		// The same typeface is registered twice: "yikes" at the default size and "yikes2" at 20.
-		// The HUD in access$200 uses "yikes2".
+		// The HUD in loadFixedScene uses "yikes2".
 		org.anddev.andengine.opengl.b.a yikesMediumFont = org.anddev.andengine.opengl.b.b
 				.a(new org.anddev.andengine.opengl.c.a.a.a_2(1024,
 						1024, f_2.f),
@@ -1076,36 +1069,36 @@ public class GameActivity extends LayoutGameActivity implements
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		org.anddev.andengine.d.d.b_2 gameScene_ = this.s.c();
+		org.anddev.andengine.d.d.b_2 scene = this.s.c();
 		boolean isHandled;
 		// With no current scene, keys are left unhandled. A scene without a name gets the default
 		// activity handling.
-		if (gameScene_ == null) {
+		if (scene == null) {
 			isHandled = false;
 		} else {
 			IdleTimer.getInstance().a_();
-			if (gameScene_.Q() == null) {
+			if (scene.Q() == null) {
 				isHandled = super.onKeyDown(keyCode, event);
 			} else {
 				// A back or menu press with a child scene open closes the innermost child, unless
 				// the direct child is the game over, fixed or pause scene. Those fall through to
 				// the normal handling below.
-				if (gameScene_.h()) {
-					final String sceneName = (String) gameScene_.i().Q();
+				if (scene.h()) {
+					final String sceneName = (String) scene.i().Q();
 					if (!sceneName.equals("GameOverMenu") && !sceneName.equals("FixedScene")
 							&& !sceneName.equals("PauseMenu")) {
 						// Close the innermost child scene.
-						while (gameScene_ != null) {
+						while (scene != null) {
 							// Descends through child scenes until it reaches one with no child of
 							// its own.
-							if (gameScene_.h()) {
-								gameScene_ = gameScene_.i();
+							if (scene.h()) {
+								scene = scene.i();
 								continue;
 							}
-							if (gameScene_ instanceof org.anddev.andengine.d.d.b.a_2) {
-								((org.anddev.andengine.d.d.b.a_2) gameScene_).c();
+							if (scene instanceof org.anddev.andengine.d.d.b.a_2) {
+								((org.anddev.andengine.d.d.b.a_2) scene).c();
 							} else {
-								gameScene_.l();
+								scene.l();
 							}
 							break;
 						}
@@ -1114,10 +1107,10 @@ public class GameActivity extends LayoutGameActivity implements
 				}
 				// 82 is KeyEvent.KEYCODE_MENU. In the game scene the menu key is always consumed,
 				// even when the condition below does not call pauseGame.
-				if (gameScene_.Q().equals("GameScene") && keyCode == 82
+				if (scene.Q().equals("GameScene") && keyCode == 82
 						&& event.getAction() == KeyEvent.ACTION_DOWN) {
-					if ((!gameScene_.x() && !gameScene_.h())
-							|| (gameScene_.h() && !gameScene_.i().Q().equals("GameOverMenu"))) {
+					if ((!scene.x() && !scene.h())
+							|| (scene.h() && !scene.i().Q().equals("GameOverMenu"))) {
 						this.pauseMenu.pauseGame();
 					}
 					isHandled = true;
@@ -1125,7 +1118,7 @@ public class GameActivity extends LayoutGameActivity implements
 					// 4 is KeyEvent.KEYCODE_BACK. Any other key outside the game scene's menu case
 					// is reported as unhandled.
 					isHandled = keyCode == 4
-							&& event.getAction() == KeyEvent.ACTION_DOWN ? this.handleBackKey(gameScene_)
+							&& event.getAction() == KeyEvent.ACTION_DOWN ? this.handleBackKey(scene)
 							: false;
 				}
 			}

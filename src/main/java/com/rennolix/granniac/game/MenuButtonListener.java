@@ -18,7 +18,7 @@ final class MenuButtonListener implements MenuListener {
       SoundEffects.getInstance().play(SoundEffect.BLEEP);
       switch(item) {
       case QUIT:
-         GameActivity.access$100(this.scene.activity, menuScene);
+         this.scene.activity.handleBackKey(menuScene);
          break;
       case RESUME:
          this.scene.activity.gameScene.a(this.scene.activity.overlayScene, false, false, false);
@@ -30,10 +30,10 @@ final class MenuButtonListener implements MenuListener {
             com.flurry.android.f.b("Game restarted");
          }
 
-         GameActivity.access$400(this.scene.activity);
+         GameActivity.restartGame(this.scene.activity);
          break;
       case MAIN_MENU:
-         GameActivity.access$500(this.scene.activity);
+         GameActivity.returnToMainMenu(this.scene.activity);
          break;
       case ACHIEVEMENTS:
          // refreshLabels() runs on the achievements menu, then that menu is passed to menuScene.a.

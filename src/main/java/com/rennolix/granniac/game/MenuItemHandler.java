@@ -65,7 +65,7 @@ final class MenuItemHandler implements MenuListener {
                 activity.mainMenu.refreshToggles();
                 break;
             case QUIT:
-                GameActivity.access$100(activity, menu);
+                activity.handleBackKey(menu);
                 break;
             case RATE_US:
                 // Rate and Share both use the market URL from AdManager. The shared text is

@@ -31,7 +31,7 @@ final class SceneLoader implements StateListener {
     public final void onOpen() {
         DebugLog.log("Creating fixed scene...");
         activity.overlayScene = new org.anddev.andengine.d.d.b_2();
-        GameListener listener = GameActivity.access$200(activity, activity.overlayScene);
+        GameListener listener = GameActivity.loadFixedScene(activity, activity.overlayScene);
         DebugLog.log("Creating fixed scene is completed.");
 
         DebugLog.log("Loading environment manager...");
@@ -42,7 +42,7 @@ final class SceneLoader implements StateListener {
         DebugLog.log("Loading environment manager is completed.");
 
         DebugLog.log("Creating game scene...");
-        activity.gameScene = GameActivity.access$300(activity);
+        activity.gameScene = GameActivity.loadGameScene(activity);
         DebugLog.log("Creating game scene is completed.");
 
         DebugLog.log("Generating enemies...");
