@@ -5,9 +5,9 @@ package com.rennolix.granniac.game;
  */
 final class AdShowTask implements Runnable {
 
-	final GameOverScene outer;
+	final GameSceneCallback outer;
 
-	AdShowTask(GameOverScene outer) {
+	AdShowTask(GameSceneCallback outer) {
 		this.outer = outer;
 	}
 

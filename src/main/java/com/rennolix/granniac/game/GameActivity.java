@@ -191,7 +191,7 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.d.d.b_2 scene = new org.anddev.andengine.d.d.b_2();
 		scene.a("GameScene");
 		scene.a(new org.anddev.andengine.d.d.a.b(0.043137256F, 0.3254902F, 0.5019608F));
-		activity.gameController.addListener(new GameOverScene(activity, scene));
+		activity.gameController.addListener(new GameSceneCallback(activity, scene));
 		DebugLog.log("Loading game scene is completed.");
 		return scene;
 	}

@@ -8,9 +8,9 @@ import com.rennolix.granniac.game.assets.SoundEffects;
  */
 final class ReturnToMenuTask implements Runnable {
 
-	final GameOverScene outer;
+	final GameSceneCallback outer;
 
-	ReturnToMenuTask(GameOverScene outer) {
+	ReturnToMenuTask(GameSceneCallback outer) {
 		this.outer = outer;
 	}
 

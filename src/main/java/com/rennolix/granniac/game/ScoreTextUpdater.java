@@ -10,13 +10,13 @@ import org.anddev.andengine.c.b.c.b;
  */
 final class ScoreTextUpdater implements a {
 
-	final GameOverScene										outer;
+	final GameSceneCallback										outer;
 
 	private final org.anddev.andengine.d.g.a									label;
 
 	private final Bonus									event;
 
-	ScoreTextUpdater(final GameOverScene outer, final org.anddev.andengine.d.g.a label, final Bonus event) {
+	ScoreTextUpdater(final GameSceneCallback outer, final org.anddev.andengine.d.g.a label, final Bonus event) {
 		super();
 		this.outer = outer;
 		this.label = label;

@@ -8,9 +8,9 @@ import com.rennolix.granniac.game.stats.CounterRegistry;
  */
 final class SubmitScoreCallback extends com.openfeint.api.a.ak {
 
-	final GameOverScene outer;
+	final GameSceneCallback outer;
 
-	SubmitScoreCallback(GameOverScene outer) {
+	SubmitScoreCallback(GameSceneCallback outer) {
 		this.outer = outer;
 
 	}

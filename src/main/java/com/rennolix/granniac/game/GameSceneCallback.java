@@ -16,42 +16,42 @@ import org.anddev.andengine.opengl.c.e.c;
 /**
  * Game listener driving the game over sequence
  */
-final class GameOverScene extends GameListenerAdapter {
+final class GameSceneCallback extends GameListenerAdapter {
 
 	/**
 	 * Shared with AdShowTask and ReturnToMenuTask, which reach the activity through this field.
 	 */
 	final GameActivity											activity;
 
-	private final org.anddev.andengine.d.d.b_2											scene;
+	private final org.anddev.andengine.d.d.b_2											gameScene;
 
 	/**
 	 * Constructs a new game over listener
 	 * 
 	 * @param activity
 	 *            the game activity
-	 * @param scene
+	 * @param gameScene
 	 *            the scene handed to the game session
 	 */
-	GameOverScene(final GameActivity activity, final org.anddev.andengine.d.d.b_2 scene) {
+	GameSceneCallback(final GameActivity activity, final org.anddev.andengine.d.d.b_2 gameScene) {
 		this.activity = activity;
-		this.scene = scene;
+		this.gameScene = gameScene;
 	}
 
 	/**
 	 * Displays the time extension bar and the angel badge.
 	 * 
-	 * @param bonus
-	 *            the bonus event
+	 * @param sprite
+	 *            the bonus sprite
 	 */
 	@Override
-	public final void onStateChange(final CollidableSprite bonus) {
+	public final void onStateChange(final CollidableSprite sprite) {
 		// Throws ClassCastException if the sprite passed in is not a Bonus.
-		final Bonus event = (Bonus) bonus;
+		final Bonus bonus = (Bonus) sprite;
 
 		// Only bonuses with a positive duration get the time bar; placeholderSprite stays unset
 		// otherwise, which onPause checks for.
-		if (event.getType().getDuration() > 0.0f) {
+		if (bonus.getType().getDuration() > 0.0f) {
 
 			this.activity.placeholderSprite = new org.anddev.andengine.d.f.d(
 					this.activity.gameController.getHero().B()
@@ -60,22 +60,22 @@ final class GameOverScene extends GameListenerAdapter {
 			this.activity.overlayScene.b((org.anddev.andengine.d.c_2) this.activity.placeholderSprite);
 			final org.anddev.andengine.d.a.g delay = new org.anddev.andengine.d.a.g(
 					0.3f);
-			final org.anddev.andengine.d.a.l scaleIn = new org.anddev.andengine.d.a.l(
+			final org.anddev.andengine.d.a.l moveIn = new org.anddev.andengine.d.a.l(
 					this.activity.placeholderSprite.B(), 800.0f - this.activity.placeholderSprite.e_(),
 							this.activity.placeholderSprite.C(), 480.0f - this.activity.placeholderSprite.i(),
 							org.anddev.andengine.g.a.a.e.a());
-			this.activity.placeholderSprite.a(new org.anddev.andengine.d.a.r(delay, scaleIn));
+			this.activity.placeholderSprite.a(new org.anddev.andengine.d.a.r(delay, moveIn));
 			final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("medium");
 			final org.anddev.andengine.d.g.a timeText = new org.anddev.andengine.d.g.a(
 					(this.activity.placeholderSprite.e_() - font.b("00.00")) / 2.0f, (this.activity.placeholderSprite
-							.i() - font.b()) / 2.0f, font, Float.toString(event
+							.i() - font.b()) / 2.0f, font, Float.toString(bonus
 									.getMultiplier()),
 									5);
 			this.activity.placeholderSprite.b(timeText);
-			// ScoreTextUpdater rewrites the text from event.getMultiplier() whenever this 0.1f
+			// ScoreTextUpdater rewrites the text from bonus.getMultiplier() whenever this 0.1f
 			// handler fires, so it tracks the bonus while it runs.
 			this.activity.overlayScene.a(new org.anddev.andengine.c.b.c.b(0.1f, true,
-					new ScoreTextUpdater(this, timeText, event)));
+					new ScoreTextUpdater(this, timeText, bonus)));
 		}
 
 		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("small");
@@ -109,7 +109,7 @@ final class GameOverScene extends GameListenerAdapter {
 		backgroundSprite.b(Integer.MAX_VALUE);
 
 		badge.b(backgroundSprite);
-		final String eventLabel = event.getType().getLabel();
+		final String eventLabel = bonus.getType().getLabel();
 		final org.anddev.andengine.d.g.b label = new org.anddev.andengine.d.g.b((backgroundSprite
 				.e_() - font.b(eventLabel))
 				/ 2.0f, (backgroundSprite.i() - font.b()) / 2.0f, font, eventLabel);
@@ -221,7 +221,7 @@ final class GameOverScene extends GameListenerAdapter {
 	@Override
 	public final void onPause() {
 		this.activity.gameSession
-				.createBossBody(this.scene, this.activity.gameController);
+				.createBossBody(this.gameScene, this.activity.gameController);
 		/* Slide the death message in from the top and out at the bottom */
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
 				FontCache.getInstance().getFont("yikes"),
