@@ -183,7 +183,7 @@ public class GameActivity extends LayoutGameActivity implements
 				scoreSprite));
 		DebugLog.log("Loading fixed scene is completed.");
 		// The returned listener shares the scoreText and font that the HUD handler updates.
-		return new BuyGameNavigator(activity, scoreText, font);
+		return new HudScoreListener(activity, scoreText, font);
 	}
 
 	/** Creates the scene the game is played in. */

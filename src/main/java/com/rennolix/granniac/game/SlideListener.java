@@ -8,10 +8,10 @@ import org.anddev.andengine.d.g.a;
  */
 final class SlideListener implements org.anddev.andengine.d.a.j {
    org.anddev.andengine.d.a.q moveModifier;
-   final BuyGameNavigator owner;
+   final HudScoreListener owner;
    private final a callback;
 
-   SlideListener(BuyGameNavigator owner, a callback) {
+   SlideListener(HudScoreListener owner, a callback) {
       this.owner = owner;
       this.callback = callback;
       this.moveModifier = new org.anddev.andengine.d.a.q(0.3F, 2.0F, 1.0F);

@@ -7,28 +7,28 @@ import com.rennolix.granniac.game.boss.GameListenerAdapter;
 import org.anddev.andengine.d.g.a;
 
 /**
- * Drives the buy-game screen: attaches a repeating modifier at start and leaves for
+ * Pulses the HUD's score text with a repeating modifier at start and leaves for
  * BuyGameActivity on game over.
  */
-final class BuyGameNavigator extends GameListenerAdapter {
+final class HudScoreListener extends GameListenerAdapter {
    final GameActivity activity;
-   private final a fontHolder;
-   private final org.anddev.andengine.opengl.b.a textureRegion;
+   private final a scoreText;
+   private final org.anddev.andengine.opengl.b.a font;
 
-   BuyGameNavigator(GameActivity activity, a fontHolder, org.anddev.andengine.opengl.b.a textureRegion) {
+   HudScoreListener(GameActivity activity, a scoreText, org.anddev.andengine.opengl.b.a font) {
       this.activity = activity;
-      this.fontHolder = fontHolder;
-      this.textureRegion = textureRegion;
+      this.scoreText = scoreText;
+      this.font = font;
    }
 
    @Override
    public final void onGameStart() {
-      SlideListener slideListener = new SlideListener(this, this.fontHolder);
+      SlideListener slideListener = new SlideListener(this, this.scoreText);
       org.anddev.andengine.d.a.q loopModifier = new org.anddev.andengine.d.a.q(slideListener);
-      // Both values are half of what textureRegion.b reports.
-      this.fontHolder.i(this.textureRegion.b(this.fontHolder.d()) / 2);
-      this.fontHolder.j(this.textureRegion.b() / 2);
-      this.fontHolder.a(loopModifier);
+      // Both values are half of what font.b reports.
+      this.scoreText.i(this.font.b(this.scoreText.d()) / 2);
+      this.scoreText.j(this.font.b() / 2);
+      this.scoreText.a(loopModifier);
    }
 
    @Override
