@@ -176,7 +176,7 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.d.f.d pauseButton = new org.anddev.andengine.d.f.d(10.0F,
 				480 - pauseRegion.e() - 10, pauseRegion);
 		fixedScene.b((org.anddev.andengine.d.c_2) pauseButton);
-		fixedScene.a(new TouchHandler(activity));
+		fixedScene.a(new PauseButtonListener(activity));
 		fixedScene.k();
 		fixedScene.a((e) pauseButton);
 		fixedScene.a(new HudUpdater(activity, fixedScene, distanceText, heightText, scoreText,
