@@ -215,7 +215,7 @@ public class GameActivity extends LayoutGameActivity implements
 		activity.pauseMenu = null;
 		activity.resultMenu = null;
 		activity.overlayScene = null;
-		activity.a(new ShowHudRunnable(activity));
+		activity.a(new ShowLoadingSceneRunnable(activity));
 	}
 
 	/** Releases the game and shows the main menu. */
@@ -238,7 +238,7 @@ public class GameActivity extends LayoutGameActivity implements
 		activity.overlayScene = null;
 		// Ads are shown again only in the AD version; that work is posted to the UI thread.
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
-			activity.runOnUiThread(new ShowMenuRunnable(activity));
+			activity.runOnUiThread(new ShowAdsRunnable(activity));
 		}
 	}
 
@@ -922,7 +922,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	public final void showLoadingScene() {
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
-			runOnUiThread(new HideLoadingRunnable(this));
+			runOnUiThread(new HideAdsRunnable(this));
 		}
 		final org.anddev.andengine.c.a.c camera = (org.anddev.andengine.c.a.c) this.s.e();
 

@@ -1,9 +1,9 @@
 package com.rennolix.granniac.game;
 
-final class HideLoadingRunnable implements Runnable {
+final class HideAdsRunnable implements Runnable {
     final GameActivity activity;
 
-    HideLoadingRunnable(final GameActivity parent) {
+    HideAdsRunnable(final GameActivity parent) {
         activity = parent;
     }
 

@@ -3,10 +3,10 @@ package com.rennolix.granniac.game;
 /**
  * Wraps showLoadingScene as a Runnable; it holds no state besides the activity.
  */
-final class ShowHudRunnable implements Runnable {
+final class ShowLoadingSceneRunnable implements Runnable {
    final GameActivity activity;
 
-   ShowHudRunnable(GameActivity activity) {
+   ShowLoadingSceneRunnable(GameActivity activity) {
       this.activity = activity;
    }
 

@@ -3,10 +3,10 @@ package com.rennolix.granniac.game;
 /**
  * Wraps setAdsVisible(true) as a Runnable so it can be handed off and run later.
  */
-final class ShowMenuRunnable implements Runnable {
+final class ShowAdsRunnable implements Runnable {
    final GameActivity activity;
 
-   ShowMenuRunnable(GameActivity activity) {
+   ShowAdsRunnable(GameActivity activity) {
       this.activity = activity;
    }
 
