@@ -608,7 +608,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	@Override
 	public final void h() {
-		this.s.a(new HideBannerOnUpdate(this));
+		this.s.a(new HideSplashOnUpdate(this));
 		m().a();
 		n().a();
 		org.anddev.andengine.opengl.a.b.a().b();

@@ -2,12 +2,12 @@ package com.rennolix.granniac.game;
 
 import android.view.View;
 
-final class HideViewRunnable implements Runnable {
+final class HideSplashRunnable implements Runnable {
 
-	final HideBannerOnUpdate parent;
+	final HideSplashOnUpdate parent;
 
-	HideViewRunnable(final HideBannerOnUpdate run_parent) {
-		parent = run_parent;
+	HideSplashRunnable(final HideSplashOnUpdate parent) {
+		this.parent = parent;
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package com.rennolix.granniac.game;
 
 // Hides the splash view on the first update, then unregisters itself.
-final class HideBannerOnUpdate implements org.anddev.andengine.c.b.b_2 {
+final class HideSplashOnUpdate implements org.anddev.andengine.c.b.b_2 {
 
 	final GameActivity activity;
 
-	HideBannerOnUpdate(final GameActivity parent) {
+	HideSplashOnUpdate(final GameActivity parent) {
 		activity = parent;
 	}
 
@@ -16,7 +16,7 @@ final class HideBannerOnUpdate implements org.anddev.andengine.c.b.b_2 {
 	@Override
 	public final void a_(float delta) {
 		// View changes must run on the UI thread, not on the thread calling this update.
-		activity.runOnUiThread(new HideViewRunnable(this));
+		activity.runOnUiThread(new HideSplashRunnable(this));
 		activity.s.b(this);
 	}
 }
