@@ -895,9 +895,9 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 		am.checkCompleted();
 		// The listener is registered only after counters are restored and checkCompleted has run,
-		// so restoring saved values never reaches BonusAwardListener.
+		// so restoring saved values never reaches CounterUpdateListener.
 		CounterRegistry.getInstance().addListener(
-				new BonusAwardListener(this, am));
+				new CounterUpdateListener(this, am));
 		DebugLog.log("Loading achievement system is completed.");
 		DebugLog.log("Loading menus...");
 

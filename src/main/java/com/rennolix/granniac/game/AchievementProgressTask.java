@@ -4,24 +4,24 @@ import com.rennolix.granniac.game.achievement.AchievementManager;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 import com.rennolix.granniac.game.actor.BonusType;
 
-final class BonusTypeAssigner implements Runnable {
-   final BonusAwardListener owner;
-   private final AchievementManager listener;
-   private final String bonusName;
-   private final int bonusValue;
+final class AchievementProgressTask implements Runnable {
+   final CounterUpdateListener owner;
+   private final AchievementManager achievementManager;
+   private final String counterName;
+   private final int counterValue;
 
-   BonusTypeAssigner(BonusAwardListener owner, AchievementManager listener, String bonusName, int bonusValue) {
+   AchievementProgressTask(CounterUpdateListener owner, AchievementManager achievementManager, String counterName, int counterValue) {
       this.owner = owner;
-      this.listener = listener;
-      this.bonusName = bonusName;
-      this.bonusValue = bonusValue;
+      this.achievementManager = achievementManager;
+      this.counterName = counterName;
+      this.counterValue = counterValue;
    }
 
    @Override
    public final void run() {
-      this.listener.updateProgress(this.bonusName, this.bonusValue);
+      this.achievementManager.updateProgress(this.counterName, this.counterValue);
       // Sets BONUS_TYPE once every bonus type has a non-zero counter.
-      if(this.bonusName.equals("BONUS") && CounterRegistry.getInstance().getValue("BONUS_TYPE") != 1) {
+      if(this.counterName.equals("BONUS") && CounterRegistry.getInstance().getValue("BONUS_TYPE") != 1) {
          boolean allCollected = true;
          BonusType[] types = BonusType.values();
          int count = types.length;

@@ -3,13 +3,13 @@ package com.rennolix.granniac.game;
 import com.rennolix.granniac.game.achievement.AchievementManager;
 import com.rennolix.granniac.game.stats.CounterListener;
 
-final class BonusAwardListener implements CounterListener {
+final class CounterUpdateListener implements CounterListener {
    final GameActivity activity;
-   private final AchievementManager listener;
+   private final AchievementManager achievementManager;
 
-   BonusAwardListener(GameActivity activity, AchievementManager listener) {
+   CounterUpdateListener(GameActivity activity, AchievementManager achievementManager) {
       this.activity = activity;
-      this.listener = listener;
+      this.achievementManager = achievementManager;
    }
 
    @Override
@@ -17,7 +17,7 @@ final class BonusAwardListener implements CounterListener {
       // The value is saved on the calling thread at once; progress and bonus checks are deferred
       // into a Runnable passed to activity.a.
       this.activity.preferences.putInt(name, value);
-      BonusTypeAssigner assigner = new BonusTypeAssigner(this, this.listener, name, value);
+      AchievementProgressTask assigner = new AchievementProgressTask(this, this.achievementManager, name, value);
       this.activity.a(assigner);
    }
 }
