@@ -98,7 +98,7 @@ final class SceneLoader implements StateListener {
         activity.gameSession.createHeroBody(activity.gameScene);
         activity.gameSession.createRainBody(activity.gameScene);
         activity.gameController.addListener(new BonusStateHandler(this));
-        activity.gameController.getHero().addJumpCallback(new PauseToggleTask(this));
+        activity.gameController.getHero().addJumpCallback(new HeroListener(this));
         DebugLog.log("Creating special effects is completed.");
 
         // One listener serves both the pause menu and the game-over menu.

@@ -3,18 +3,19 @@ package com.rennolix.granniac.game;
 import com.rennolix.granniac.game.actor.NullActor;
 
 /**
- * reset and finish form a pair: one pauses the session, the other resumes it.
+ * Hero jump callback: reset, as a jump starts, switches the hero's particle trail off; finish, as
+ * its rise ends, switches it back on.
  */
-final class PauseToggleTask extends NullActor {
+final class HeroListener extends NullActor {
    final SceneLoader scene;
 
-   PauseToggleTask(SceneLoader scene) {
+   HeroListener(SceneLoader scene) {
       this.scene = scene;
    }
 
    @Override
    public final void reset() {
-      // The session stays paused until finish runs.
+      // The trail stays off until finish runs.
       this.scene.activity.gameSession.setHeroBodyActive(false);
    }
 
