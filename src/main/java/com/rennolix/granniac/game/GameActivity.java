@@ -329,7 +329,7 @@ public class GameActivity extends LayoutGameActivity implements
 			// Only a scene named exactly "LoadingScene-Ready" reacts. A scene still named
 			// "LoadingScene" falls through and leaves the touch unhandled.
 			if (scene.Q() != null && scene.Q().equals("LoadingScene-Ready")) {
-				runOnUiThread(new ActivityCallbackTask(this));
+				runOnUiThread(new StartGameRunnable(this));
 				isHandled = true;
 			} else if (this.gameController != null) {
 				final Hero hero = this.gameController

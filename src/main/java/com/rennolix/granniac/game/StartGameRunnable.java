@@ -3,11 +3,11 @@ package com.rennolix.granniac.game;
 /**
  * Holds no state beyond the activity; all work is delegated to GameActivity.startGame.
  */
-final class ActivityCallbackTask implements Runnable {
+final class StartGameRunnable implements Runnable {
 
 	final GameActivity	activity;
 
-	ActivityCallbackTask(GameActivity activity) {
+	StartGameRunnable(GameActivity activity) {
 		this.activity = activity;
 	}
 
