@@ -627,7 +627,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		DebugLog.log("Loading image files...");
 		// The listener is added before loadAssets so it is already registered when loading runs.
-		AssetLoader.addListener(new ButtonFadeCallback(
+		AssetLoader.addListener(new LoadProgressListener(
 				this));
 		AssetLoader.loadAssets(this, s);
 		DebugLog.log("Loading image files is completed.");

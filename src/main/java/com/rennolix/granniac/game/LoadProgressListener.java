@@ -4,10 +4,10 @@ import org.anddev.andengine.g.a.a.c;
 
 import com.rennolix.granniac.game.actor.Updatable;
 
-final class ButtonFadeCallback implements Updatable {
+final class LoadProgressListener implements Updatable {
     final GameActivity activity;
 
-    ButtonFadeCallback(final GameActivity parent) {
+    LoadProgressListener(final GameActivity parent) {
         activity = parent;
     }
 
