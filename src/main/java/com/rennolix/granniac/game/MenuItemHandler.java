@@ -37,8 +37,8 @@ final class MenuItemHandler implements MenuListener {
                     com.flurry.android.f.b("Game started");
                 }
                 // The loading scene is shown only after the menu fade-out releases
-                // AdReadyListener.
-                FadeTransition transition = new FadeTransition(activity.s, activity.mainMenu, new AdReadyListener(this));
+                // MenuFadeOutListener.
+                FadeTransition transition = new FadeTransition(activity.s, activity.mainMenu, new MenuFadeOutListener(this));
                 transition.fadeOut();
                 break;
             case OPTIONS:
