@@ -19,7 +19,7 @@ import org.anddev.andengine.opengl.c.e.c;
 final class GameSceneCallback extends GameListenerAdapter {
 
 	/**
-	 * Shared with AdShowTask and ReturnToMenuTask, which reach the activity through this field.
+	 * Shared with AdShowTask and ShowResultMenuTask, which reach the activity through this field.
 	 */
 	final GameActivity											activity;
 
@@ -210,7 +210,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 					new SubmitScoreCallback(this));
 		}
 		// Runs after all counters and save data are updated, so the result menu sees final values.
-		this.activity.a(new ReturnToMenuTask(this));
+		this.activity.a(new ShowResultMenuTask(this));
 		DebugLog.log("Game over.");
 	}
 

@@ -6,11 +6,11 @@ import com.rennolix.granniac.game.assets.SoundEffects;
 /**
  * Posted to the game thread as the last step of onResume.
  */
-final class ReturnToMenuTask implements Runnable {
+final class ShowResultMenuTask implements Runnable {
 
 	final GameSceneCallback outer;
 
-	ReturnToMenuTask(GameSceneCallback outer) {
+	ShowResultMenuTask(GameSceneCallback outer) {
 		this.outer = outer;
 	}
 
