@@ -72,10 +72,10 @@ final class GameSceneCallback extends GameListenerAdapter {
 									.getMultiplier()),
 									5);
 			this.activity.placeholderSprite.b(timeText);
-			// ScoreTextUpdater rewrites the text from bonus.getMultiplier() whenever this 0.1f
+			// BonusTimeTextUpdater rewrites the text from bonus.getMultiplier() whenever this 0.1f
 			// handler fires, so it tracks the bonus while it runs.
 			this.activity.overlayScene.a(new org.anddev.andengine.c.b.c.b(0.1f, true,
-					new ScoreTextUpdater(this, timeText, bonus)));
+					new BonusTimeTextUpdater(this, timeText, bonus)));
 		}
 
 		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("small");

@@ -8,19 +8,19 @@ import org.anddev.andengine.c.b.c.b;
 /**
  * Keeps the bonus itself, not a copy of its multiplier, so each call shows the current value.
  */
-final class ScoreTextUpdater implements a {
+final class BonusTimeTextUpdater implements a {
 
 	final GameSceneCallback										outer;
 
 	private final org.anddev.andengine.d.g.a									label;
 
-	private final Bonus									event;
+	private final Bonus									bonus;
 
-	ScoreTextUpdater(final GameSceneCallback outer, final org.anddev.andengine.d.g.a label, final Bonus event) {
+	BonusTimeTextUpdater(final GameSceneCallback outer, final org.anddev.andengine.d.g.a label, final Bonus bonus) {
 		super();
 		this.outer = outer;
 		this.label = label;
-		this.event = event;
+		this.bonus = bonus;
 	}
 
 	@Override
@@ -28,7 +28,7 @@ final class ScoreTextUpdater implements a {
 		// Float.toString gives forms like "1.5" or "2.0", not the two-decimal layout of the
 		// "00.00" sample.
 		this.label.a(Float
-				.toString(this.event.getMultiplier()));
+				.toString(this.bonus.getMultiplier()));
 	}
 
 }
