@@ -23,7 +23,7 @@ final class HudScoreListener extends GameListenerAdapter {
 
    @Override
    public final void onGameStart() {
-      SlideListener slideListener = new SlideListener(this, this.scoreText);
+      ScorePulseListener slideListener = new ScorePulseListener(this, this.scoreText);
       org.anddev.andengine.d.a.q loopModifier = new org.anddev.andengine.d.a.q(slideListener);
       // Both values are half of what font.b reports.
       this.scoreText.i(this.font.b(this.scoreText.d()) / 2);
