@@ -4,7 +4,7 @@ import com.rennolix.granniac.game.actor.Bonus;
 import com.rennolix.granniac.game.boss.GameListenerAdapter;
 
 /**
- * Listener for bonus lifecycle events that toggles the session's raining flag for RAIN bonuses.
+ * Listener for bonus lifecycle events that switches the rain effect on and off for RAIN bonuses.
  */
 final class BonusStateHandler extends GameListenerAdapter {
    final SceneLoader scene;
@@ -18,7 +18,7 @@ final class BonusStateHandler extends GameListenerAdapter {
       // Only RAIN changes state here; every other type does nothing.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.gameSession.setRainBodyActive(true);
+         this.scene.activity.effects.setRainBodyActive(true);
       default:
       }
    }
@@ -29,7 +29,7 @@ final class BonusStateHandler extends GameListenerAdapter {
       // every bonus type, RAIN included.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.gameSession.setRainBodyActive(false);
+         this.scene.activity.effects.setRainBodyActive(false);
       default:
          this.scene.activity.placeholderSprite.d(false);
       }

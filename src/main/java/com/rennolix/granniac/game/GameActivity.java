@@ -68,8 +68,8 @@ public class GameActivity extends LayoutGameActivity implements
 	/** The main game controller. */
 	BossScene gameController;
 
-	/** The game session. */
-	BattleEffects gameSession;
+	/** The particle effects of the game. */
+	BattleEffects effects;
 
 	/** The preference data handler. */
 	Preferences preferences;
@@ -211,7 +211,7 @@ public class GameActivity extends LayoutGameActivity implements
 		// gameController or pauseMenu for null.
 		activity.gameScene = null;
 		activity.gameController = null;
-		activity.gameSession = null;
+		activity.effects = null;
 		activity.pauseMenu = null;
 		activity.resultMenu = null;
 		activity.overlayScene = null;
@@ -232,7 +232,7 @@ public class GameActivity extends LayoutGameActivity implements
 		GameStats.getInstance().reset();
 		activity.gameScene = null;
 		activity.gameController = null;
-		activity.gameSession = null;
+		activity.effects = null;
 		activity.pauseMenu = null;
 		activity.resultMenu = null;
 		activity.overlayScene = null;

@@ -31,7 +31,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 	 * @param activity
 	 *            the game activity
 	 * @param gameScene
-	 *            the scene handed to the game session
+	 *            the scene handed to the effects
 	 */
 	GameSceneCallback(final GameActivity activity, final org.anddev.andengine.d.d.b_2 gameScene) {
 		this.activity = activity;
@@ -125,14 +125,14 @@ final class GameSceneCallback extends GameListenerAdapter {
 	}
 
 	/**
-	 * Passes the visibility flag on to the game session
+	 * Passes the visibility flag on to the boss effect
 	 * 
 	 * @param visible
-	 *            whether the session should be visible
+	 *            whether the boss effect should be active
 	 */
 	@Override
 	public final void onVisibilityChanged(final boolean visible) {
-		this.activity.gameSession.setBossBodyActive(visible);
+		this.activity.effects.setBossBodyActive(visible);
 	}
 
 	/**
@@ -166,7 +166,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 		if (!this.activity.gameController.isFinished()) {
 			CounterRegistry.getInstance().add("JUST_WATCH", 1);
 		}
-		this.activity.gameSession.setHeroBodyActive(false);
+		this.activity.effects.setHeroBodyActive(false);
 
 		// This round's total; it becomes the best score only after comparison with the saved
 		// maximum below.
@@ -215,12 +215,12 @@ final class GameSceneCallback extends GameListenerAdapter {
 	}
 
 	/**
-	 * Attaches the scene to the game session and shows the death message.
+	 * Creates the boss effect on the scene and shows the death message.
 	 */
 
 	@Override
 	public final void onPause() {
-		this.activity.gameSession
+		this.activity.effects
 				.createBossBody(this.gameScene, this.activity.gameController);
 		/* Slide the death message in from the top and out at the bottom */
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
@@ -249,11 +249,11 @@ final class GameSceneCallback extends GameListenerAdapter {
 	}
 
 	/**
-	 * Deactivates the game session.
+	 * Switches the hero's effect off.
 	 */
 
 	@Override
 	public final void onReset() {
-		this.activity.gameSession.setHeroBodyActive(false);
+		this.activity.effects.setHeroBodyActive(false);
 	}
 }

@@ -16,11 +16,11 @@ final class HeroListener extends NullActor {
    @Override
    public final void reset() {
       // The trail stays off until finish runs.
-      this.scene.activity.gameSession.setHeroBodyActive(false);
+      this.scene.activity.effects.setHeroBodyActive(false);
    }
 
    @Override
    public final void finish() {
-      this.scene.activity.gameSession.setHeroBodyActive(true);
+      this.scene.activity.effects.setHeroBodyActive(true);
    }
 }

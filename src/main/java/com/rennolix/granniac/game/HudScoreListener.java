@@ -33,8 +33,8 @@ final class HudScoreListener extends GameListenerAdapter {
 
    @Override
    public final void onStatsUpdate(float value, boolean visible, float x, float y, float scale, String text) {
-      // All arguments are forwarded unchanged to the session.
-      this.activity.gameSession.spawnParticles(value, visible, x, y, scale, text);
+      // All arguments are forwarded unchanged to the effects.
+      this.activity.effects.spawnParticles(value, visible, x, y, scale, text);
    }
 
    @Override

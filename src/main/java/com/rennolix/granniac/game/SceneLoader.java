@@ -94,9 +94,9 @@ final class SceneLoader implements StateListener {
 
         DebugLog.log("Creating special effects...");
         // BattleEffects takes the hero from the controller, so the hero must be spawned first.
-        activity.gameSession = new BattleEffects(activity.s, activity.gameController.getHero());
-        activity.gameSession.createHeroBody(activity.gameScene);
-        activity.gameSession.createRainBody(activity.gameScene);
+        activity.effects = new BattleEffects(activity.s, activity.gameController.getHero());
+        activity.effects.createHeroBody(activity.gameScene);
+        activity.effects.createRainBody(activity.gameScene);
         activity.gameController.addListener(new BonusStateHandler(this));
         activity.gameController.getHero().addJumpCallback(new HeroListener(this));
         DebugLog.log("Creating special effects is completed.");
