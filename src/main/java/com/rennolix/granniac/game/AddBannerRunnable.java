@@ -5,23 +5,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 final class AddBannerRunnable implements Runnable {
-	final TapjoyAdListener activity;
+	final TapjoyAdListener listener;
 	private final View banner;
 
 	AddBannerRunnable(final TapjoyAdListener parent, final View view) {
-		activity = parent;
+		listener = parent;
 		banner = view;
 	}
 
 	@Override
 	public final void run() {
 		// This adds a view, so it must run on the UI thread. The banner is also kept as the
-		// activity's overlayView.
-		activity.activity.overlayView = banner;
-		FrameLayout tapjoyLayout = (FrameLayout) activity.activity.findViewById(ViewIds.bannerContainer);
+		// activity's tapjoyBanner.
+		listener.activity.tapjoyBanner = banner;
+		FrameLayout tapjoyLayout = (FrameLayout) listener.activity.findViewById(ViewIds.bannerContainer);
 		tapjoyLayout.addView(banner);
 		// 320x50 dp banner, converted to pixels.
-		float scale = activity.activity.getResources().getDisplayMetrics().density;
+		float scale = listener.activity.getResources().getDisplayMetrics().density;
 		// Adding 0.5 before the int cast rounds to nearest: at density 1.5, 320 gives 480 and 50
 		// gives 75 pixels.
 		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (320 * scale + 0.5f), (int) (50 * scale + 0.5f), Gravity.TOP |

@@ -99,8 +99,8 @@ public class GameActivity extends LayoutGameActivity implements
 	/** The AdMob banner view. */
 	AdView adView;
 
-	/** The overlay view */
-	View overlayView;
+	/** The Tapjoy banner view */
+	View tapjoyBanner;
 
 	/** The splash view will cover the entire surface */
 	ImageView splashView;
@@ -311,10 +311,10 @@ public class GameActivity extends LayoutGameActivity implements
 					: View.INVISIBLE));
 			this.adContainer.invalidate();
 		}
-		if (this.overlayView != null) {
-			this.overlayView.setVisibility(((!visible) ? View.INVISIBLE
+		if (this.tapjoyBanner != null) {
+			this.tapjoyBanner.setVisibility(((!visible) ? View.INVISIBLE
 					: View.VISIBLE));
-			this.overlayView.invalidate();
+			this.tapjoyBanner.invalidate();
 		}
 	}
 
