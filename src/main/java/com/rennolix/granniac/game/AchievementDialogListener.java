@@ -14,11 +14,11 @@ import org.anddev.andengine.opengl.c.e.c;
 
 final class AchievementDialogListener implements AchievementListener {
    final GameActivity activity;
-   private final a resources;
+   private final a hud;
 
-   AchievementDialogListener(GameActivity activity, a resources) {
+   AchievementDialogListener(GameActivity activity, a hud) {
       this.activity = activity;
-      this.resources = resources;
+      this.hud = hud;
    }
 
    @Override
@@ -69,8 +69,8 @@ final class AchievementDialogListener implements AchievementListener {
 
       // onDone is not called here; DialogSlideListener receives it and runs it once the sequence
       // completes.
-      this.resources.b(dialog);
-      DialogSlideListener slideListener = new DialogSlideListener(this, this.resources, dialog, onDone);
+      this.hud.b(dialog);
+      DialogSlideListener slideListener = new DialogSlideListener(this, this.hud, dialog, onDone);
       // The sequence is built from 480 to shownY, a 3.0 step, then shownY back to 480.
       org.anddev.andengine.d.a.r sequence = new org.anddev.andengine.d.a.r(slideListener, new org.anddev.andengine.d.a.n(480.0F, (float)shownY), new org.anddev.andengine.d.a.b(3.0F), new org.anddev.andengine.d.a.n((float)shownY, 480.0F));
       dialog.a(sequence);

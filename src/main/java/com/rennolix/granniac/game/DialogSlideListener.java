@@ -10,20 +10,20 @@ import org.anddev.andengine.c.a.a.a;
  */
 final class DialogSlideListener implements org.anddev.andengine.d.a.j {
    final AchievementDialogListener owner;
-   private final a resources;
+   private final a hud;
    private final org.anddev.andengine.d.a_2 dialogScene;
    private final Callback onDone;
 
-   DialogSlideListener(AchievementDialogListener owner, a resources, org.anddev.andengine.d.a_2 dialogScene, Callback onDone) {
+   DialogSlideListener(AchievementDialogListener owner, a hud, org.anddev.andengine.d.a_2 dialogScene, Callback onDone) {
       this.owner = owner;
-      this.resources = resources;
+      this.hud = hud;
       this.dialogScene = dialogScene;
       this.onDone = onDone;
    }
 
    @Override
    public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
-      this.owner.activity.a(new DialogDismissTask(this, this.resources, this.dialogScene, this.onDone));
+      this.owner.activity.a(new DialogDismissTask(this, this.hud, this.dialogScene, this.onDone));
    }
 
    @Override
