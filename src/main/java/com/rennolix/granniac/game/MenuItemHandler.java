@@ -20,11 +20,11 @@ import com.rennolix.granniac.menu.MenuListener;
  */
 final class MenuItemHandler implements MenuListener {
     final GameActivity activity;
-    private final AchievementManager owner;
+    private final AchievementManager achievementManager;
 
     MenuItemHandler(final GameActivity parent, final AchievementManager achievementManager) {
         activity = parent;
-        owner = achievementManager;
+        this.achievementManager = achievementManager;
     }
 
     @Override
@@ -86,7 +86,7 @@ final class MenuItemHandler implements MenuListener {
                 AlertDialog dialog = builder.create();
                 dialog.setTitle(activity.getString(StringIds.resetData));
                 dialog.setMessage(activity.getString(StringIds.resetDataMessage));
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(StringIds.resetData), new ResetDataConfirmListener(this, owner));
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(StringIds.resetData), new ResetDataConfirmListener(this, achievementManager));
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(StringIds.cancel), new DismissDialogListener(this));
                 dialog.show();
                 break;

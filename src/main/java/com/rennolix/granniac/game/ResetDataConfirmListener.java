@@ -8,11 +8,11 @@ import com.rennolix.granniac.game.assets.GameStats;
 
 final class ResetDataConfirmListener implements DialogInterface.OnClickListener {
     final MenuItemHandler parent;
-    private final AchievementManager dataSource;
+    private final AchievementManager achievementManager;
 
     ResetDataConfirmListener(final MenuItemHandler menuItemHandler, final AchievementManager achievementManager) {
         parent = menuItemHandler;
-        dataSource = achievementManager;
+        this.achievementManager = achievementManager;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         // Counters, achievements and stats are reset before the menu refresh, so the menu shows
         // the reset values. Save data is then cleared and saved, so the cleared state is stored.
         CounterRegistry.getInstance().clear();
-        dataSource.restoreLocked();
+        achievementManager.restoreLocked();
         GameStats.getInstance().reset();
         GameStats.getInstance().setEnemiesKilled(0);
         parent.activity.mainMenu.getItems().refreshLabels();
