@@ -7,10 +7,10 @@ import com.rennolix.granniac.game.boss.GameListenerAdapter;
  * Listener for bonus lifecycle events that switches the rain effect on and off for RAIN bonuses.
  */
 final class BonusStateHandler extends GameListenerAdapter {
-   final SceneLoader scene;
+   final SceneLoader loader;
 
-   BonusStateHandler(SceneLoader scene) {
-      this.scene = scene;
+   BonusStateHandler(SceneLoader loader) {
+      this.loader = loader;
    }
 
    @Override
@@ -18,7 +18,7 @@ final class BonusStateHandler extends GameListenerAdapter {
       // Only RAIN changes state here; every other type does nothing.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.effects.setRainBodyActive(true);
+         this.loader.activity.effects.setRainBodyActive(true);
       default:
       }
    }
@@ -29,9 +29,9 @@ final class BonusStateHandler extends GameListenerAdapter {
       // every bonus type, RAIN included.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.effects.setRainBodyActive(false);
+         this.loader.activity.effects.setRainBodyActive(false);
       default:
-         this.scene.activity.placeholderSprite.d(false);
+         this.loader.activity.placeholderSprite.d(false);
       }
    }
 }

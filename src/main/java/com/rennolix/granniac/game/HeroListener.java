@@ -7,20 +7,20 @@ import com.rennolix.granniac.game.actor.NullActor;
  * its rise ends, switches it back on.
  */
 final class HeroListener extends NullActor {
-   final SceneLoader scene;
+   final SceneLoader loader;
 
-   HeroListener(SceneLoader scene) {
-      this.scene = scene;
+   HeroListener(SceneLoader loader) {
+      this.loader = loader;
    }
 
    @Override
    public final void reset() {
       // The trail stays off until finish runs.
-      this.scene.activity.effects.setHeroBodyActive(false);
+      this.loader.activity.effects.setHeroBodyActive(false);
    }
 
    @Override
    public final void finish() {
-      this.scene.activity.effects.setHeroBodyActive(true);
+      this.loader.activity.effects.setHeroBodyActive(true);
    }
 }

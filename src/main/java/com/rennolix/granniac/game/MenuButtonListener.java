@@ -6,10 +6,10 @@ import com.rennolix.granniac.menu.MenuItem;
 import com.rennolix.granniac.menu.MenuListener;
 
 final class MenuButtonListener implements MenuListener {
-   final SceneLoader scene;
+   final SceneLoader loader;
 
-   MenuButtonListener(SceneLoader scene) {
-      this.scene = scene;
+   MenuButtonListener(SceneLoader loader) {
+      this.loader = loader;
    }
 
    @Override
@@ -18,10 +18,10 @@ final class MenuButtonListener implements MenuListener {
       SoundEffects.getInstance().play(SoundEffect.BLEEP);
       switch(item) {
       case QUIT:
-         this.scene.activity.handleBackKey(menuScene);
+         this.loader.activity.handleBackKey(menuScene);
          break;
       case RESUME:
-         this.scene.activity.gameScene.a(this.scene.activity.overlayScene, false, false, false);
+         this.loader.activity.gameScene.a(this.loader.activity.overlayScene, false, false, false);
          break;
       case RESTART:
          // The restart event is only logged to Flurry when analytics is enabled; the restart
@@ -30,15 +30,15 @@ final class MenuButtonListener implements MenuListener {
             com.flurry.android.f.b("Game restarted");
          }
 
-         GameActivity.restartGame(this.scene.activity);
+         GameActivity.restartGame(this.loader.activity);
          break;
       case MAIN_MENU:
-         GameActivity.returnToMainMenu(this.scene.activity);
+         GameActivity.returnToMainMenu(this.loader.activity);
          break;
       case ACHIEVEMENTS:
          // refreshLabels() runs on the achievements menu, then that menu is passed to menuScene.a.
-         this.scene.activity.mainMenu.getItems().refreshLabels();
-         menuScene.a(this.scene.activity.mainMenu.getItems(), false, false, true);
+         this.loader.activity.mainMenu.getItems().refreshLabels();
+         menuScene.a(this.loader.activity.mainMenu.getItems(), false, false, true);
          break;
       // Any other item does nothing beyond the sound.
       default:
