@@ -19,8 +19,8 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
  */
 public class BuyGameActivity extends BaseGameActivity implements c {
 
-	b backgroundSprite;
-	b buttonSprite;
+	b backgroundRegion;
+	b buttonRegion;
 
 	@Override
 	public final org.anddev.andengine.c.a_2 a() {
@@ -45,17 +45,17 @@ public class BuyGameActivity extends BaseGameActivity implements c {
 		// Images are read from a folder named after the current language code, so each supported
 		// language needs its own buy-<code> folder with background.jpg and button.png.
 		String language = LocaleManager.getString(StringIds.languageCode);
-		backgroundSprite = org.anddev.andengine.opengl.c.a.a.b.a(textureAtlas, this, "buy-" + language + "/background.jpg", 3, 3);
-		buttonSprite = org.anddev.andengine.opengl.c.a.a.b.a(textureAtlas, this, "buy-" + language + "/button.png", 3, 486);
+		backgroundRegion = org.anddev.andengine.opengl.c.a.a.b.a(textureAtlas, this, "buy-" + language + "/background.jpg", 3, 3);
+		buttonRegion = org.anddev.andengine.opengl.c.a.a.b.a(textureAtlas, this, "buy-" + language + "/button.png", 3, 486);
 		m().a(textureAtlas);
 	}
 
 	@Override
 	public final org.anddev.andengine.d.d.b_2 c() {
 		org.anddev.andengine.d.d.b_2 scene = new org.anddev.andengine.d.d.b_2();
-		d background = new d(0.0f, 0.0f, backgroundSprite.o());
+		d background = new d(0.0f, 0.0f, backgroundRegion.o());
 		scene.b((org.anddev.andengine.d.c_2) background);
-		d buy = new d(220.0f, 350.0f, buttonSprite.o());
+		d buy = new d(220.0f, 350.0f, buttonRegion.o());
 		scene.b((org.anddev.andengine.d.c_2) buy);
 		scene.a((e) buy);
 		scene.a(this);
