@@ -12,8 +12,8 @@ final class MenuActionCallback implements a {
     final MenuCommandListener parent;
     private final byte type;
 
-    MenuActionCallback(final MenuCommandListener params, final byte menuType) {
-        parent = params;
+    MenuActionCallback(final MenuCommandListener parent, final byte menuType) {
+        this.parent = parent;
         type = menuType;
     }
 

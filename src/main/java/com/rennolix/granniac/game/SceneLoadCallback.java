@@ -10,9 +10,9 @@ final class SceneLoadCallback implements a {
     final GameActivity activity;
     private final org.anddev.andengine.d.d.b_2 scene;
 
-    SceneLoadCallback(final GameActivity parent, final org.anddev.andengine.d.d.b_2 param) {
+    SceneLoadCallback(final GameActivity parent, final org.anddev.andengine.d.d.b_2 scene) {
         activity = parent;
-        scene = param;
+        this.scene = scene;
     }
 
     @Override
