@@ -530,13 +530,13 @@ public class GameActivity extends LayoutGameActivity implements
 
 			switch (AdManager.getInstance().getProvider()) {
 			case INMOBI:
-				IMAdView immMAdview = new IMAdView(
+				IMAdView inMobiAdView = new IMAdView(
 						this,
 						EncryptedAssets.readEncryptedAsset(this,
 								AdManager.getInstance().getProvider().getPath()));
-				com.inmobi.androidsdk.c immCommonAdRequest = new com.inmobi.androidsdk.c();
-				immCommonAdRequest.d();
-				immMAdview.a(immCommonAdRequest);
+				com.inmobi.androidsdk.c inMobiAdRequest = new com.inmobi.androidsdk.c();
+				inMobiAdRequest.d();
+				inMobiAdView.a(inMobiAdRequest);
 
 				final float density = getResources().getDisplayMetrics().density;
 				// Converts a 320 by 50 dp banner to pixels, rounding to nearest. At density 1.5
@@ -544,10 +544,10 @@ public class GameActivity extends LayoutGameActivity implements
 				final int width = (int) (320 * density + .5f);
 				final int height = (int) (density * 50 + .5f);
 
-				immMAdview.setLayoutParams(new FrameLayout.LayoutParams(
+				inMobiAdView.setLayoutParams(new FrameLayout.LayoutParams(
 						width, height,
 						Gravity.CENTER_HORIZONTAL | Gravity.TOP));
-				adContainer.addView(immMAdview);
+				adContainer.addView(inMobiAdView);
 				break;
 			case ADMOB_INTERSTITIAL:
 			case ADMOB:
