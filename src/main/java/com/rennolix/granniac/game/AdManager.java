@@ -40,7 +40,7 @@ public final class AdManager {
 	}
 
 	/** True would wipe the save area on every start. */
-	public final boolean getSaveKey() {
+	public final boolean shouldResetSaves() {
 		return false;
 	}
 

@@ -1008,7 +1008,7 @@ public class GameActivity extends LayoutGameActivity implements
 		DebugLog.log(AdManager.getInstance().getBuildLabel());
 		ExitDialog.setActivity(this);
 		preferences = new Preferences(this,
-				"titan_default_save_area", AdManager.getInstance().getSaveKey());
+				"titan_default_save_area", AdManager.getInstance().shouldResetSaves());
 		DebugLog.setEnabled(true);
 		DebugLog.log("Loading language...");
 		final Bundle extras = this.getIntent().getExtras();
