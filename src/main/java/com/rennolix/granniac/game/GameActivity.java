@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -336,10 +337,10 @@ public class GameActivity extends LayoutGameActivity implements
 						.getHero();
 				if (hero != null && scene.Q() != null && scene.Q().equals("GameScene")
 						&& !scene.Q().equals("LoadingScene")) {
-					// Only the values 0 and 1 are acted on. Any other value leaves the touch
+					// Only ACTION_DOWN and ACTION_UP are acted on. Any other value leaves the touch
 					// unhandled.
 					switch (touchEvent.e()) {
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 						// A press is ignored entirely while the hero's pump is busy. Otherwise it
 						// counts toward the "TAP" achievements (1, 10 and 50 taps).
 						if (!hero.getPump().w()) {
@@ -358,7 +359,7 @@ public class GameActivity extends LayoutGameActivity implements
 							isHandled = true;
 						}
 						break;
-					case 1:
+					case MotionEvent.ACTION_UP:
 						this.gameController.setPaused(false);
 						isHandled = true;
 						break;
@@ -1105,9 +1106,9 @@ public class GameActivity extends LayoutGameActivity implements
 						return true;
 					}
 				}
-				// 82 is KeyEvent.KEYCODE_MENU. In the game scene the menu key is always consumed,
-				// even when the condition below does not call pauseGame.
-				if (scene.Q().equals("GameScene") && keyCode == 82
+				// In the game scene the menu key is always consumed, even when the condition below
+				// does not call pauseGame.
+				if (scene.Q().equals("GameScene") && keyCode == KeyEvent.KEYCODE_MENU
 						&& event.getAction() == KeyEvent.ACTION_DOWN) {
 					if ((!scene.x() && !scene.h())
 							|| (scene.h() && !scene.i().Q().equals("GameOverMenu"))) {
@@ -1115,9 +1116,9 @@ public class GameActivity extends LayoutGameActivity implements
 					}
 					isHandled = true;
 				} else {
-					// 4 is KeyEvent.KEYCODE_BACK. Any other key outside the game scene's menu case
-					// is reported as unhandled.
-					isHandled = keyCode == 4
+					// Any key other than back outside the game scene's menu case is reported as
+					// unhandled.
+					isHandled = keyCode == KeyEvent.KEYCODE_BACK
 							&& event.getAction() == KeyEvent.ACTION_DOWN ? this.handleBackKey(scene)
 							: false;
 				}
