@@ -33,7 +33,7 @@ final class AchievementDialogListener implements AchievementListener {
       int shownY = 480 - boardRegion.e();
       int dialogX = (800 - dialogWidth) / 2;
       // The dialog starts at y 480; the sequence below takes it from 480 to shownY and back.
-      org.anddev.andengine.d.a_2 dialog = new org.anddev.andengine.d.a_2((float)dialogX, 480.0F);
+      org.anddev.andengine.d.a_2 dialog = new org.anddev.andengine.d.a_2(dialogX, 480.0F);
       // This is integer division before widening, so an odd difference drops the half. For
       // example, (50 - 15) / 2 gives 17, not 17.5.
       float leftY = (boardRegion.e() - leftRegion.o()) / 2;
@@ -43,7 +43,7 @@ final class AchievementDialogListener implements AchievementListener {
       // Places the right piece flush with the dialog's right edge.
       int rightX = dialogWidth - rightRegion.b();
       float rightY = (boardRegion.e() - rightRegion.o()) / 2;
-      org.anddev.andengine.d.f.a rightSprite = new org.anddev.andengine.d.f.a((float)rightX, rightY, rightRegion);
+      org.anddev.andengine.d.f.a rightSprite = new org.anddev.andengine.d.f.a(rightX, rightY, rightRegion);
       rightSprite.a(GameUtil.waitTimes, GameUtil.stepCounts, -1);
       dialog.b(rightSprite);
       d board = new d(leftSprite.e_(), 0.0F, boardRegion);
@@ -62,7 +62,7 @@ final class AchievementDialogListener implements AchievementListener {
          float boardWidth = board.e_();
          float descriptionWidth = font.b(achievement.getDescription());
          // The description sits font.b() + 23 down from the board top, below the title at 22.
-         org.anddev.andengine.d.g.b description = new org.anddev.andengine.d.g.b((boardWidth - descriptionWidth) / 2.0F, (float)(font.b() + 23), font, achievement.getDescription());
+         org.anddev.andengine.d.g.b description = new org.anddev.andengine.d.g.b((boardWidth - descriptionWidth) / 2.0F, font.b() + 23, font, achievement.getDescription());
          description.a(0.0F, 0.0F, 0.0F);
          board.b(description);
       }
@@ -72,7 +72,7 @@ final class AchievementDialogListener implements AchievementListener {
       this.hud.b(dialog);
       DialogSlideListener slideListener = new DialogSlideListener(this, this.hud, dialog, onDone);
       // The sequence is built from 480 to shownY, a 3.0 step, then shownY back to 480.
-      org.anddev.andengine.d.a.r sequence = new org.anddev.andengine.d.a.r(slideListener, new org.anddev.andengine.d.a.n(480.0F, (float)shownY), new org.anddev.andengine.d.a.b(3.0F), new org.anddev.andengine.d.a.n((float)shownY, 480.0F));
+      org.anddev.andengine.d.a.r sequence = new org.anddev.andengine.d.a.r(slideListener, new org.anddev.andengine.d.a.n(480.0F, shownY), new org.anddev.andengine.d.a.b(3.0F), new org.anddev.andengine.d.a.n(shownY, 480.0F));
       dialog.a(sequence);
    }
 

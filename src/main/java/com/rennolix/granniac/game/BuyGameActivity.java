@@ -57,7 +57,7 @@ public class BuyGameActivity extends BaseGameActivity implements c {
 		scene.b((org.anddev.andengine.d.c_2) background);
 		d buy = new d(220.0f, 350.0f, buttonRegion.o());
 		scene.b((org.anddev.andengine.d.c_2) buy);
-		scene.a((e) buy);
+		scene.a(buy);
 		scene.a(this);
 		return scene;
 	}

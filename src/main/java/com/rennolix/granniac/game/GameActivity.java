@@ -49,7 +49,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.anddev.andengine.d.d.d;
-import org.anddev.andengine.d.d.e;
 import org.anddev.andengine.opengl.c.e.b;
 import org.anddev.andengine.opengl.c.f_2;
 import org.anddev.andengine.ui.activity.LayoutGameActivity;
@@ -179,7 +178,7 @@ public class GameActivity extends LayoutGameActivity implements
 		fixedScene.b((org.anddev.andengine.d.c_2) pauseButton);
 		fixedScene.a(new PauseButtonListener(activity));
 		fixedScene.k();
-		fixedScene.a((e) pauseButton);
+		fixedScene.a(pauseButton);
 		fixedScene.a(new HudUpdater(activity, fixedScene, distanceText, heightText, scoreText,
 				scoreSprite));
 		DebugLog.log("Loading fixed scene is completed.");
@@ -1062,7 +1061,7 @@ public class GameActivity extends LayoutGameActivity implements
 		if (AdManager.getInstance().isOpenFeintEnabled()) {
 			com.openfeint.internal.d.a.d("OpenFeint", "onExit");
 			com.openfeint.internal.c.a.a().a(
-					"game_exit.openfeint.com", (Object) null);
+					"game_exit.openfeint.com", null);
 		}
 
 		super.onDestroy();
@@ -1141,7 +1140,7 @@ public class GameActivity extends LayoutGameActivity implements
 			com.openfeint.internal.a.b.f.a(null);
 
 			com.openfeint.internal.c.a.a().a(
-					"game_background.openfeint.com", (Object) null);
+					"game_background.openfeint.com", null);
 		}
 		// Catches the NullPointerException thrown when there is no current scene. The game is
 		// paused before the music is paused.
@@ -1168,7 +1167,7 @@ public class GameActivity extends LayoutGameActivity implements
 			com.openfeint.internal.d.a.d("OpenFeint", "onResume");
 			com.openfeint.internal.a.b.f.a(new Date());
 			com.openfeint.internal.c.a.a().a(
-					"game_foreground.openfeint.com", (Object) null);
+					"game_foreground.openfeint.com", null);
 		}
 
 		if (mainMenu != null) {
