@@ -70,10 +70,9 @@ final class AchievementDialogListener implements AchievementListener {
       // onDone is not called here; DialogSlideListener receives it and runs it once the sequence
       // completes.
       this.hud.b(dialog);
-      DialogSlideListener slideListener = new DialogSlideListener(this, this.hud, dialog, onDone);
       // The sequence is built from 480 to shownY, a 3.0 step, then shownY back to 480.
-      org.anddev.andengine.d.a.r sequence = new org.anddev.andengine.d.a.r(slideListener, new org.anddev.andengine.d.a.n(480.0F, shownY), new org.anddev.andengine.d.a.b(3.0F), new org.anddev.andengine.d.a.n(shownY, 480.0F));
-      dialog.a(sequence);
+      dialog.a(new org.anddev.andengine.d.a.r(new DialogSlideListener(this, this.hud, dialog, onDone),
+            new org.anddev.andengine.d.a.n(480.0F, shownY), new org.anddev.andengine.d.a.b(3.0F), new org.anddev.andengine.d.a.n(shownY, 480.0F)));
    }
 
    @Override

@@ -24,9 +24,8 @@ final class AddBannerRunnable implements Runnable {
 		float scale = listener.activity.getResources().getDisplayMetrics().density;
 		// Adding 0.5 before the int cast rounds to nearest: at density 1.5, 320 gives 480 and 50
 		// gives 75 pixels.
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (320 * scale + 0.5f), (int) (50 * scale + 0.5f), Gravity.TOP |
-				Gravity.CENTER_HORIZONTAL);
-		banner.setLayoutParams(params);
+		banner.setLayoutParams(new FrameLayout.LayoutParams((int) (320 * scale + 0.5f), (int) (50 * scale + 0.5f), Gravity.TOP |
+				Gravity.CENTER_HORIZONTAL));
 		banner.bringToFront();
 		banner.invalidate();
 	}

@@ -33,8 +33,7 @@ public class BuyGameActivity extends BaseGameActivity implements c {
 
 	@Override
 	public final boolean a(org.anddev.andengine.f.a.a_2 event, e touchArea) {
-		Intent startBrowserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getInstance().getBuyUrl()));
-		startActivity(startBrowserIntent);
+		startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdManager.getInstance().getBuyUrl())));
 		finish();
 		return true;
 	}

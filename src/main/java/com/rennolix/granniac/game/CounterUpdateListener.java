@@ -17,7 +17,6 @@ final class CounterUpdateListener implements CounterListener {
       // The value is saved on the calling thread at once; progress and bonus checks are deferred
       // into a Runnable passed to activity.a.
       this.activity.preferences.putInt(name, value);
-      AchievementProgressTask assigner = new AchievementProgressTask(this, this.achievementManager, name, value);
-      this.activity.a(assigner);
+      this.activity.a(new AchievementProgressTask(this, this.achievementManager, name, value));
    }
 }

@@ -23,8 +23,7 @@ final class HudScoreListener extends GameListenerAdapter {
 
    @Override
    public final void onGameStart() {
-      ScorePulseListener slideListener = new ScorePulseListener(this, this.scoreText);
-      org.anddev.andengine.d.a.q loopModifier = new org.anddev.andengine.d.a.q(slideListener);
+      org.anddev.andengine.d.a.q loopModifier = new org.anddev.andengine.d.a.q(new ScorePulseListener(this, this.scoreText));
       // Both values are half of what font.b reports.
       this.scoreText.i(this.font.b(this.scoreText.d()) / 2);
       this.scoreText.j(this.font.b() / 2);

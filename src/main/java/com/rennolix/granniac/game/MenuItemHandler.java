@@ -38,8 +38,7 @@ final class MenuItemHandler implements MenuListener {
                 }
                 // The loading scene is shown only after the menu fade-out releases
                 // MenuFadeOutListener.
-                FadeTransition transition = new FadeTransition(activity.s, activity.mainMenu, new MenuFadeOutListener(this));
-                transition.fadeOut();
+                new FadeTransition(activity.s, activity.mainMenu, new MenuFadeOutListener(this)).fadeOut();
                 break;
             case OPTIONS:
                 activity.mainMenu.refreshToggles();
