@@ -650,7 +650,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		// A repeating timer that fires every 60 seconds.
 		this.s
-				.a(new org.anddev.andengine.c.b.c.b(60.0f, (true),
+				.a(new org.anddev.andengine.c.b.c.b(60.0f, true,
 						new TimeTrackingListener(this)));
 		this.s.a(IdleTimer.getInstance());
 		DebugLog.log("Loading achievement system...");
@@ -904,7 +904,7 @@ public class GameActivity extends LayoutGameActivity implements
 		this.mainMenu = new MainMenuScene(this.s, am, preferences);
 		this.mainMenu
 				.addListener(new MenuItemHandler(this, am));
-		this.s.a((this.mainMenu));
+		this.s.a(this.mainMenu);
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			this.setAdsVisible(true);
 		}
@@ -1013,7 +1013,7 @@ public class GameActivity extends LayoutGameActivity implements
 		DebugLog.log("Loading language...");
 		final Bundle extras = this.getIntent().getExtras();
 
-		boolean isKorean = ((extras == null)) ? false : extras
+		boolean isKorean = (extras == null) ? false : extras
 				.getBoolean("is_korean_default", false);
 		language = preferences.getString("__language");
 
@@ -1024,8 +1024,8 @@ public class GameActivity extends LayoutGameActivity implements
 		// runs on that launch.
 		if ((language == null) && (isKorean)) {
 			language = "ko";
-			preferences.putString("__language", (language));
-			preferences.putBoolean("__koreandefault", (true));
+			preferences.putString("__language", language);
+			preferences.putBoolean("__koreandefault", true);
 			preferences.commit();
 			DebugLog.log("Language is set to: " + language);
 			// Restart the activity so that it starts with the new language.
