@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -48,7 +49,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import org.anddev.andengine.d.d.d;
-import org.anddev.andengine.d.d.e;
 import org.anddev.andengine.opengl.c.e.b;
 import org.anddev.andengine.opengl.c.f_2;
 import org.anddev.andengine.ui.activity.LayoutGameActivity;
@@ -68,8 +68,8 @@ public class GameActivity extends LayoutGameActivity implements
 	/** The main game controller. */
 	BossScene gameController;
 
-	/** The game session. */
-	BattleEffects gameSession;
+	/** The particle effects of the game. */
+	BattleEffects effects;
 
 	/** The preference data handler. */
 	Preferences preferences;
@@ -99,8 +99,8 @@ public class GameActivity extends LayoutGameActivity implements
 	/** The AdMob banner view. */
 	AdView adView;
 
-	/** The overlay view */
-	View overlayView;
+	/** The Tapjoy banner view */
+	View tapjoyBanner;
 
 	/** The splash view will cover the entire surface */
 	ImageView splashView;
@@ -109,18 +109,11 @@ public class GameActivity extends LayoutGameActivity implements
 	String language;
 
 	/**
-	 * Static entry so helper classes that hold this activity can reach the private handleBackKey.
-	 */
-	static boolean access$100(GameActivity activity, org.anddev.andengine.d.d.b_2 scene) {
-		return activity.handleBackKey(scene);
-	}
-
-	/**
 	 * Handles the back key press. True if back key is handled, false otherwise.
-	 * @param gameScene_ the current scene
+	 * @param scene the current scene
 	 * @return the back key press is handled
 	 */
-	private boolean handleBackKey(org.anddev.andengine.d.d.b_2 gameScene_) {
+	boolean handleBackKey(org.anddev.andengine.d.d.b_2 scene) {
 		// toggle() reports whether the quit dialog is now showing. The main menu is disabled for
 		// exactly as long as the dialog is up.
 		boolean isShowing = ((QuitDialog) this.s.e().n()).toggle();
@@ -133,8 +126,8 @@ public class GameActivity extends LayoutGameActivity implements
 				this.overlayScene.b(camera.l() - 800.0F / camera.q() / 2.0F,
 						camera.m() - 480.0F / camera.q() / 2.0F);
 			}
-			gameScene_.f(true);
-			gameScene_.e(true);
+			scene.f(true);
+			scene.e(true);
 		}
 		return isShowing;
 	}
@@ -143,7 +136,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 * Fills the fixed scene with the score bar, the distance, height and score
 	 * texts and the pause button.
 	 */
-	static GameListener access$200(GameActivity activity, org.anddev.andengine.d.d.b_2 fixedScene) {
+	static GameListener loadFixedScene(GameActivity activity, org.anddev.andengine.d.d.b_2 fixedScene) {
 		fixedScene.a("FixedScene");
 		fixedScene.d(0.0F, 0.0F);
 		fixedScene.f();
@@ -183,28 +176,28 @@ public class GameActivity extends LayoutGameActivity implements
 		org.anddev.andengine.d.f.d pauseButton = new org.anddev.andengine.d.f.d(10.0F,
 				480 - pauseRegion.e() - 10, pauseRegion);
 		fixedScene.b((org.anddev.andengine.d.c_2) pauseButton);
-		fixedScene.a(new TouchHandler(activity));
+		fixedScene.a(new PauseButtonListener(activity));
 		fixedScene.k();
-		fixedScene.a((e) pauseButton);
+		fixedScene.a(pauseButton);
 		fixedScene.a(new HudUpdater(activity, fixedScene, distanceText, heightText, scoreText,
 				scoreSprite));
 		DebugLog.log("Loading fixed scene is completed.");
 		// The returned listener shares the scoreText and font that the HUD handler updates.
-		return new BuyGameNavigator(activity, scoreText, font);
+		return new HudScoreListener(activity, scoreText, font);
 	}
 
 	/** Creates the scene the game is played in. */
-	static org.anddev.andengine.d.d.b_2 access$300(GameActivity activity) {
+	static org.anddev.andengine.d.d.b_2 loadGameScene(GameActivity activity) {
 		org.anddev.andengine.d.d.b_2 scene = new org.anddev.andengine.d.d.b_2();
 		scene.a("GameScene");
 		scene.a(new org.anddev.andengine.d.d.a.b(0.043137256F, 0.3254902F, 0.5019608F));
-		activity.gameController.addListener(new GameOverScene(activity, scene));
+		activity.gameController.addListener(new GameSceneCallback(activity, scene));
 		DebugLog.log("Loading game scene is completed.");
 		return scene;
 	}
 
 	/** Releases the game and schedules the loading scene of a new game. */
-	static void access$400(GameActivity activity) {
+	static void restartGame(GameActivity activity) {
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(false);
 		camera.a((org.anddev.andengine.d.c_2) null);
@@ -218,15 +211,15 @@ public class GameActivity extends LayoutGameActivity implements
 		// gameController or pauseMenu for null.
 		activity.gameScene = null;
 		activity.gameController = null;
-		activity.gameSession = null;
+		activity.effects = null;
 		activity.pauseMenu = null;
 		activity.resultMenu = null;
 		activity.overlayScene = null;
-		activity.a(new ShowHudRunnable(activity));
+		activity.a(new ShowLoadingSceneRunnable(activity));
 	}
 
 	/** Releases the game and shows the main menu. */
-	static void access$500(GameActivity activity) {
+	static void returnToMainMenu(GameActivity activity) {
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(false);
 		camera.a((org.anddev.andengine.d.c_2) null);
@@ -239,18 +232,18 @@ public class GameActivity extends LayoutGameActivity implements
 		GameStats.getInstance().reset();
 		activity.gameScene = null;
 		activity.gameController = null;
-		activity.gameSession = null;
+		activity.effects = null;
 		activity.pauseMenu = null;
 		activity.resultMenu = null;
 		activity.overlayScene = null;
 		// Ads are shown again only in the AD version; that work is posted to the UI thread.
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
-			activity.runOnUiThread(new ShowMenuRunnable(activity));
+			activity.runOnUiThread(new ShowAdsRunnable(activity));
 		}
 	}
 
 	/** Launches the hero and switches to the game scene. */
-	static void access$600(GameActivity activity) {
+	static void startGame(GameActivity activity) {
 		DebugLog.log("Begin Start Game");
 		GameStats.getInstance().reset();
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
@@ -318,15 +311,15 @@ public class GameActivity extends LayoutGameActivity implements
 					: View.INVISIBLE));
 			this.adContainer.invalidate();
 		}
-		if (this.overlayView != null) {
-			this.overlayView.setVisibility(((!visible) ? View.INVISIBLE
+		if (this.tapjoyBanner != null) {
+			this.tapjoyBanner.setVisibility(((!visible) ? View.INVISIBLE
 					: View.VISIBLE));
-			this.overlayView.invalidate();
+			this.tapjoyBanner.invalidate();
 		}
 	}
 
 	@Override
-	public final boolean a(final org.anddev.andengine.d.d.b_2 gameScene_,
+	public final boolean a(final org.anddev.andengine.d.d.b_2 scene,
 			final org.anddev.andengine.f.a.a_2 touchEvent) {
 		boolean isHandled = false;
 		IdleTimer.getInstance().a_();
@@ -335,18 +328,18 @@ public class GameActivity extends LayoutGameActivity implements
 		if (!this.s.e().n().g()) {
 			// Only a scene named exactly "LoadingScene-Ready" reacts. A scene still named
 			// "LoadingScene" falls through and leaves the touch unhandled.
-			if (gameScene_.Q() != null && gameScene_.Q().equals("LoadingScene-Ready")) {
-				runOnUiThread(new ActivityCallbackTask(this));
+			if (scene.Q() != null && scene.Q().equals("LoadingScene-Ready")) {
+				runOnUiThread(new StartGameRunnable(this));
 				isHandled = true;
 			} else if (this.gameController != null) {
 				final Hero hero = this.gameController
 						.getHero();
-				if (hero != null && gameScene_.Q() != null && gameScene_.Q().equals("GameScene")
-						&& !gameScene_.Q().equals("LoadingScene")) {
-					// Only the values 0 and 1 are acted on. Any other value leaves the touch
+				if (hero != null && scene.Q() != null && scene.Q().equals("GameScene")
+						&& !scene.Q().equals("LoadingScene")) {
+					// Only ACTION_DOWN and ACTION_UP are acted on. Any other value leaves the touch
 					// unhandled.
 					switch (touchEvent.e()) {
-					case 0:
+					case MotionEvent.ACTION_DOWN:
 						// A press is ignored entirely while the hero's pump is busy. Otherwise it
 						// counts toward the "TAP" achievements (1, 10 and 50 taps).
 						if (!hero.getPump().w()) {
@@ -365,7 +358,7 @@ public class GameActivity extends LayoutGameActivity implements
 							isHandled = true;
 						}
 						break;
-					case 1:
+					case MotionEvent.ACTION_UP:
 						this.gameController.setPaused(false);
 						isHandled = true;
 						break;
@@ -433,7 +426,7 @@ public class GameActivity extends LayoutGameActivity implements
 						yikesFont);
 
 		// The same typeface is registered twice: "yikes" at the default size and "yikes2" at 20.
-		// The HUD in access$200 uses "yikes2".
+		// The HUD in loadFixedScene uses "yikes2".
 		org.anddev.andengine.opengl.b.a yikesMediumFont = org.anddev.andengine.opengl.b.b
 				.a(new org.anddev.andengine.opengl.c.a.a.a_2(1024,
 						1024, f_2.f),
@@ -537,13 +530,13 @@ public class GameActivity extends LayoutGameActivity implements
 
 			switch (AdManager.getInstance().getProvider()) {
 			case INMOBI:
-				IMAdView immMAdview = new IMAdView(
+				IMAdView inMobiAdView = new IMAdView(
 						this,
 						EncryptedAssets.readEncryptedAsset(this,
 								AdManager.getInstance().getProvider().getPath()));
-				com.inmobi.androidsdk.c immCommonAdRequest = new com.inmobi.androidsdk.c();
-				immCommonAdRequest.d();
-				immMAdview.a(immCommonAdRequest);
+				com.inmobi.androidsdk.c inMobiAdRequest = new com.inmobi.androidsdk.c();
+				inMobiAdRequest.d();
+				inMobiAdView.a(inMobiAdRequest);
 
 				final float density = getResources().getDisplayMetrics().density;
 				// Converts a 320 by 50 dp banner to pixels, rounding to nearest. At density 1.5
@@ -551,10 +544,10 @@ public class GameActivity extends LayoutGameActivity implements
 				final int width = (int) (320 * density + .5f);
 				final int height = (int) (density * 50 + .5f);
 
-				immMAdview.setLayoutParams(new FrameLayout.LayoutParams(
+				inMobiAdView.setLayoutParams(new FrameLayout.LayoutParams(
 						width, height,
 						Gravity.CENTER_HORIZONTAL | Gravity.TOP));
-				adContainer.addView(immMAdview);
+				adContainer.addView(inMobiAdView);
 				break;
 			case ADMOB_INTERSTITIAL:
 			case ADMOB:
@@ -615,7 +608,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 	@Override
 	public final void h() {
-		this.s.a(new HideBannerOnUpdate(this));
+		this.s.a(new HideSplashOnUpdate(this));
 		m().a();
 		n().a();
 		org.anddev.andengine.opengl.a.b.a().b();
@@ -634,7 +627,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		DebugLog.log("Loading image files...");
 		// The listener is added before loadAssets so it is already registered when loading runs.
-		AssetLoader.addListener(new ButtonFadeCallback(
+		AssetLoader.addListener(new LoadProgressListener(
 				this));
 		AssetLoader.loadAssets(this, s);
 		DebugLog.log("Loading image files is completed.");
@@ -657,7 +650,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		// A repeating timer that fires every 60 seconds.
 		this.s
-				.a(new org.anddev.andengine.c.b.c.b(60.0f, (true),
+				.a(new org.anddev.andengine.c.b.c.b(60.0f, true,
 						new TimeTrackingListener(this)));
 		this.s.a(IdleTimer.getInstance());
 		DebugLog.log("Loading achievement system...");
@@ -902,16 +895,16 @@ public class GameActivity extends LayoutGameActivity implements
 		}
 		am.checkCompleted();
 		// The listener is registered only after counters are restored and checkCompleted has run,
-		// so restoring saved values never reaches BonusAwardListener.
+		// so restoring saved values never reaches CounterUpdateListener.
 		CounterRegistry.getInstance().addListener(
-				new BonusAwardListener(this, am));
+				new CounterUpdateListener(this, am));
 		DebugLog.log("Loading achievement system is completed.");
 		DebugLog.log("Loading menus...");
 
 		this.mainMenu = new MainMenuScene(this.s, am, preferences);
 		this.mainMenu
 				.addListener(new MenuItemHandler(this, am));
-		this.s.a((this.mainMenu));
+		this.s.a(this.mainMenu);
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			this.setAdsVisible(true);
 		}
@@ -929,7 +922,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	public final void showLoadingScene() {
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
-			runOnUiThread(new HideLoadingRunnable(this));
+			runOnUiThread(new HideAdsRunnable(this));
 		}
 		final org.anddev.andengine.c.a.c camera = (org.anddev.andengine.c.a.c) this.s.e();
 
@@ -1015,12 +1008,12 @@ public class GameActivity extends LayoutGameActivity implements
 		DebugLog.log(AdManager.getInstance().getBuildLabel());
 		ExitDialog.setActivity(this);
 		preferences = new Preferences(this,
-				"titan_default_save_area", AdManager.getInstance().getSaveKey());
+				"titan_default_save_area", AdManager.getInstance().shouldResetSaves());
 		DebugLog.setEnabled(true);
 		DebugLog.log("Loading language...");
 		final Bundle extras = this.getIntent().getExtras();
 
-		boolean isKorean = ((extras == null)) ? false : extras
+		boolean isKorean = (extras == null) ? false : extras
 				.getBoolean("is_korean_default", false);
 		language = preferences.getString("__language");
 
@@ -1031,8 +1024,8 @@ public class GameActivity extends LayoutGameActivity implements
 		// runs on that launch.
 		if ((language == null) && (isKorean)) {
 			language = "ko";
-			preferences.putString("__language", (language));
-			preferences.putBoolean("__koreandefault", (true));
+			preferences.putString("__language", language);
+			preferences.putBoolean("__koreandefault", true);
 			preferences.commit();
 			DebugLog.log("Language is set to: " + language);
 			// Restart the activity so that it starts with the new language.
@@ -1068,7 +1061,7 @@ public class GameActivity extends LayoutGameActivity implements
 		if (AdManager.getInstance().isOpenFeintEnabled()) {
 			com.openfeint.internal.d.a.d("OpenFeint", "onExit");
 			com.openfeint.internal.c.a.a().a(
-					"game_exit.openfeint.com", (Object) null);
+					"game_exit.openfeint.com", null);
 		}
 
 		super.onDestroy();
@@ -1076,56 +1069,56 @@ public class GameActivity extends LayoutGameActivity implements
 
 	@Override
 	public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-		org.anddev.andengine.d.d.b_2 gameScene_ = this.s.c();
+		org.anddev.andengine.d.d.b_2 scene = this.s.c();
 		boolean isHandled;
 		// With no current scene, keys are left unhandled. A scene without a name gets the default
 		// activity handling.
-		if (gameScene_ == null) {
+		if (scene == null) {
 			isHandled = false;
 		} else {
 			IdleTimer.getInstance().a_();
-			if (gameScene_.Q() == null) {
+			if (scene.Q() == null) {
 				isHandled = super.onKeyDown(keyCode, event);
 			} else {
 				// A back or menu press with a child scene open closes the innermost child, unless
 				// the direct child is the game over, fixed or pause scene. Those fall through to
 				// the normal handling below.
-				if (gameScene_.h()) {
-					final String sceneName = (String) gameScene_.i().Q();
+				if (scene.h()) {
+					final String sceneName = (String) scene.i().Q();
 					if (!sceneName.equals("GameOverMenu") && !sceneName.equals("FixedScene")
 							&& !sceneName.equals("PauseMenu")) {
 						// Close the innermost child scene.
-						while (gameScene_ != null) {
+						while (scene != null) {
 							// Descends through child scenes until it reaches one with no child of
 							// its own.
-							if (gameScene_.h()) {
-								gameScene_ = gameScene_.i();
+							if (scene.h()) {
+								scene = scene.i();
 								continue;
 							}
-							if (gameScene_ instanceof org.anddev.andengine.d.d.b.a_2) {
-								((org.anddev.andengine.d.d.b.a_2) gameScene_).c();
+							if (scene instanceof org.anddev.andengine.d.d.b.a_2) {
+								((org.anddev.andengine.d.d.b.a_2) scene).c();
 							} else {
-								gameScene_.l();
+								scene.l();
 							}
 							break;
 						}
 						return true;
 					}
 				}
-				// 82 is KeyEvent.KEYCODE_MENU. In the game scene the menu key is always consumed,
-				// even when the condition below does not call pauseGame.
-				if (gameScene_.Q().equals("GameScene") && keyCode == 82
+				// In the game scene the menu key is always consumed, even when the condition below
+				// does not call pauseGame.
+				if (scene.Q().equals("GameScene") && keyCode == KeyEvent.KEYCODE_MENU
 						&& event.getAction() == KeyEvent.ACTION_DOWN) {
-					if ((!gameScene_.x() && !gameScene_.h())
-							|| (gameScene_.h() && !gameScene_.i().Q().equals("GameOverMenu"))) {
+					if ((!scene.x() && !scene.h())
+							|| (scene.h() && !scene.i().Q().equals("GameOverMenu"))) {
 						this.pauseMenu.pauseGame();
 					}
 					isHandled = true;
 				} else {
-					// 4 is KeyEvent.KEYCODE_BACK. Any other key outside the game scene's menu case
-					// is reported as unhandled.
-					isHandled = keyCode == 4
-							&& event.getAction() == KeyEvent.ACTION_DOWN ? this.handleBackKey(gameScene_)
+					// Any key other than back outside the game scene's menu case is reported as
+					// unhandled.
+					isHandled = keyCode == KeyEvent.KEYCODE_BACK
+							&& event.getAction() == KeyEvent.ACTION_DOWN ? this.handleBackKey(scene)
 							: false;
 				}
 			}
@@ -1147,7 +1140,7 @@ public class GameActivity extends LayoutGameActivity implements
 			com.openfeint.internal.a.b.f.a(null);
 
 			com.openfeint.internal.c.a.a().a(
-					"game_background.openfeint.com", (Object) null);
+					"game_background.openfeint.com", null);
 		}
 		// Catches the NullPointerException thrown when there is no current scene. The game is
 		// paused before the music is paused.
@@ -1174,7 +1167,7 @@ public class GameActivity extends LayoutGameActivity implements
 			com.openfeint.internal.d.a.d("OpenFeint", "onResume");
 			com.openfeint.internal.a.b.f.a(new Date());
 			com.openfeint.internal.c.a.a().a(
-					"game_foreground.openfeint.com", (Object) null);
+					"game_foreground.openfeint.com", null);
 		}
 
 		if (mainMenu != null) {

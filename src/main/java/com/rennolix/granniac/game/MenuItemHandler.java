@@ -20,11 +20,11 @@ import com.rennolix.granniac.menu.MenuListener;
  */
 final class MenuItemHandler implements MenuListener {
     final GameActivity activity;
-    private final AchievementManager owner;
+    private final AchievementManager achievementManager;
 
     MenuItemHandler(final GameActivity parent, final AchievementManager achievementManager) {
         activity = parent;
-        owner = achievementManager;
+        this.achievementManager = achievementManager;
     }
 
     @Override
@@ -37,9 +37,8 @@ final class MenuItemHandler implements MenuListener {
                     com.flurry.android.f.b("Game started");
                 }
                 // The loading scene is shown only after the menu fade-out releases
-                // AdReadyListener.
-                FadeTransition transition = new FadeTransition(activity.s, activity.mainMenu, new AdReadyListener(this));
-                transition.fadeOut();
+                // MenuFadeOutListener.
+                new FadeTransition(activity.s, activity.mainMenu, new MenuFadeOutListener(this)).fadeOut();
                 break;
             case OPTIONS:
                 activity.mainMenu.refreshToggles();
@@ -65,7 +64,7 @@ final class MenuItemHandler implements MenuListener {
                 activity.mainMenu.refreshToggles();
                 break;
             case QUIT:
-                GameActivity.access$100(activity, menu);
+                activity.handleBackKey(menu);
                 break;
             case RATE_US:
                 // Rate and Share both use the market URL from AdManager. The shared text is
@@ -86,7 +85,7 @@ final class MenuItemHandler implements MenuListener {
                 AlertDialog dialog = builder.create();
                 dialog.setTitle(activity.getString(StringIds.resetData));
                 dialog.setMessage(activity.getString(StringIds.resetDataMessage));
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(StringIds.resetData), new ResetDataConfirmListener(this, owner));
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(StringIds.resetData), new ResetDataConfirmListener(this, achievementManager));
                 dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(StringIds.cancel), new DismissDialogListener(this));
                 dialog.show();
                 break;
