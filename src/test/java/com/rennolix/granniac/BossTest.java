@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.actor.Boss;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 
@@ -27,8 +27,8 @@ public class BossTest {
      * EventTimer.setThreshold so that it comes one second on, and set back once the boss is there.
      * Returns once the boss has flown in and the score bar shows the time left.
      */
-    static BossScene callBoss() {
-        BossScene game = GameStart.controller();
+    static GameController callBoss() {
+        GameController game = GameStart.controller();
         game.getHud().setThreshold(EventType.BOSS, 1);
         for (int i = 0; i < 240 && !(game.getBossSprite() != null && GameActivity.scoreBar.w()); i++) {
             GameStart.idle(1 / 60f);
@@ -38,9 +38,9 @@ public class BossTest {
     }
 
     /** Starts a game and calls the boss. */
-    static BossScene bossArrived() {
+    static GameController bossArrived() {
         GameOverTest.startGame();
-        BossScene game = callBoss();
+        GameController game = callBoss();
         assertTrue("the boss has flown in", game.getBossSprite() != null && GameActivity.scoreBar.w());
         assertTrue("the hero is held", game.getHero().isFrozen());
         return game;
@@ -48,7 +48,7 @@ public class BossTest {
 
     @Test
     public void aStageWonSetsItsBossCounter() {
-        BossScene game = bossArrived();
+        GameController game = bossArrived();
         int won = COUNTERS.getValue("BOSS_0");
         Boss boss = game.getBossSprite();
         assertEquals(5, boss.countParts());
@@ -65,7 +65,7 @@ public class BossTest {
 
     @Test
     public void aStageLostWhenTheScoreBarRunsOut() {
-        BossScene game = bossArrived();
+        GameController game = bossArrived();
         int won = COUNTERS.getValue("BOSS_0"), falls = COUNTERS.getValue("FALL");
         Boss boss = game.getBossSprite();
         // Each tap on a part that is not moving costs 10 of the time left.

@@ -38,7 +38,7 @@ import com.rennolix.granniac.game.actor.BossPart;
 import com.rennolix.granniac.game.actor.CollidableSprite;
 import com.rennolix.granniac.game.actor.Hero;
 import com.rennolix.granniac.game.assets.DebugLog;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 
 /**
  * The start: runs the game under Robolectric as a phone would. It launches StarterActivity, follows
@@ -159,7 +159,7 @@ public class GameStart {
     static void aim(float seconds) {
         Boss fought = controller() == null ? null : controller().getBossSprite();
         for (long end = SystemClock.uptimeMillis() + (long) (seconds * 1000); SystemClock.uptimeMillis() < end; ) {
-            BossScene game = controller();
+            GameController game = controller();
             Hero hero = game == null ? null : game.getHero();
             if (hero == null || game.isExiting() || !scenes().equals("GameScene > FixedScene")) {
                 idle(1 / 60f);
@@ -178,8 +178,8 @@ public class GameStart {
     }
 
     /** The game's controller (GameActivity keeps it in a package field); null on another activity. */
-    static BossScene controller() {
-        return current instanceof GameActivity ? (BossScene) activityField("gameController") : null;
+    static GameController controller() {
+        return current instanceof GameActivity ? (GameController) activityField("gameController") : null;
     }
 
     static Object activityField(String name) {

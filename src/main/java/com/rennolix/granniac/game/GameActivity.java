@@ -36,7 +36,7 @@ import com.rennolix.granniac.game.assets.SoundEffects;
 import com.rennolix.granniac.game.assets.StateListener;
 import com.rennolix.granniac.game.assets.TaskRunner;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.GameListener;
 import com.rennolix.granniac.game.scene.BattleEffects;
 import com.rennolix.granniac.menu.GameOverMenu;
@@ -66,7 +66,7 @@ public class GameActivity extends LayoutGameActivity implements
 	org.anddev.andengine.d.c.b fadeRect;
 
 	/** The main game controller. */
-	BossScene gameController;
+	GameController gameController;
 
 	/** The game session. */
 	BattleEffects gameSession;

@@ -2,7 +2,7 @@ package com.rennolix.granniac.game;
 
 import com.rennolix.granniac.game.assets.DebugLog;
 import com.rennolix.granniac.game.assets.StateListener;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.EventTimer;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.boss.GameListener;
@@ -37,7 +37,7 @@ final class SceneLoader implements StateListener {
         DebugLog.log("Loading environment manager...");
         // The controller takes overlayScene, so overlayScene and its listener must be created
         // first.
-        activity.gameController = new BossScene(activity.s, activity.overlayScene);
+        activity.gameController = new GameController(activity.s, activity.overlayScene);
         activity.gameController.addListener(listener);
         DebugLog.log("Loading environment manager is completed.");
 

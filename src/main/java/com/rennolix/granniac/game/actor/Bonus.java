@@ -3,7 +3,7 @@ package com.rennolix.granniac.game.actor;
 import com.rennolix.granniac.game.assets.DebugLog;
 import com.rennolix.granniac.game.assets.GameStats;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.EventType;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class Bonus extends CollidableSprite {
 	 * any apply() fails for the types that use them.
 	 */
 	static Hero hero;
-	static BossScene bossScene;
+	static GameController controller;
 
 	public Bonus(float y) {
 		super(800, y, TextureRegistry.getInstance().getTiledTexture("bonus")
@@ -73,8 +73,8 @@ public final class Bonus extends CollidableSprite {
 		switch (type) {
 		case MORE_ENEMIES:
 			// These undo apply(): 0.125 → 0.5 and 0.75 → 3.0, four times each.
-			bossScene.getHud().setThreshold(EventType.ENEMY, 0.5F);
-			bossScene.getHud().setThreshold(EventType.ENEMY_UPPER, 3.0F);
+			controller.getHud().setThreshold(EventType.ENEMY, 0.5F);
+			controller.getHud().setThreshold(EventType.ENEMY_UPPER, 3.0F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(200.0F);
@@ -109,16 +109,16 @@ public final class Bonus extends CollidableSprite {
 	}
 
 	/**
-	 * The statics are stored first, so deactivate() can later reach the same scene and hero.
+	 * The statics are stored first, so deactivate() can later reach the same controller and hero.
 	 */
-	public final void apply(BossScene bossScene, Hero hero) {
-		Bonus.bossScene = bossScene;
+	public final void apply(GameController controller, Hero hero) {
+		Bonus.controller = controller;
 		Bonus.hero = hero;
 
 		switch (type) {
 		case MORE_ENEMIES:
-			bossScene.getHud().setThreshold(EventType.ENEMY, 0.125F);
-			bossScene.getHud().setThreshold(EventType.ENEMY_UPPER, 0.75F);
+			controller.getHud().setThreshold(EventType.ENEMY, 0.125F);
+			controller.getHud().setThreshold(EventType.ENEMY_UPPER, 0.75F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(600.0F);

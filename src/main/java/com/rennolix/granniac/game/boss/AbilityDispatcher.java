@@ -15,9 +15,9 @@ import org.anddev.andengine.d.a.l;
 final class AbilityDispatcher implements TimerListener {
 
 
-    final BossScene owner;
+    final GameController owner;
 
-    AbilityDispatcher(final BossScene aThis) {
+    AbilityDispatcher(final GameController aThis) {
         owner = aThis;
     }
 
@@ -73,7 +73,7 @@ final class AbilityDispatcher implements TimerListener {
                 break;
             case BOSS_ANIMATE:
                 int animId;
-                BossScene state = owner;
+                GameController state = owner;
                 // Retries random parts until one still has lives. With a part count of zero, no
                 // part is animated.
                 while (state.bossSprite.getPartCount() != 0) {

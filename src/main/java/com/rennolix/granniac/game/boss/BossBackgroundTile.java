@@ -7,9 +7,9 @@ import javax.microedition.khronos.opengles.GL10;
  * it.
  */
 final class BossBackgroundTile extends org.anddev.andengine.d.f.d {
-	final BossScene owner;
+	final GameController owner;
 
-	BossBackgroundTile(BossScene bosscene, org.anddev.andengine.opengl.c.e.b tr) {
+	BossBackgroundTile(GameController bosscene, org.anddev.andengine.opengl.c.e.b tr) {
 		super(0, -1920, 800, 2400, tr);
 
 		owner = bosscene;

@@ -2,9 +2,9 @@ package com.rennolix.granniac.game.boss;
 
 final class BossEndRunnable implements Runnable {
         
-        final BossScene owner;
+        final GameController owner;
         
-        BossEndRunnable(final BossScene aThis) {
+        BossEndRunnable(final GameController aThis) {
             owner = aThis;
         }
 

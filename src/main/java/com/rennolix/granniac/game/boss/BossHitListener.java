@@ -8,10 +8,10 @@ import org.anddev.andengine.d.a.j;
 final class BossHitListener implements j {
 
 
-    final BossScene owner;
+    final GameController owner;
     private final org.anddev.andengine.c.a.d scene;
 
-    BossHitListener(final BossScene aThis,
+    BossHitListener(final GameController aThis,
             final org.anddev.andengine.c.a.d view) {
         owner = aThis;
         scene = view;

@@ -4,9 +4,9 @@ import org.anddev.andengine.d.a.j;
 
 final class BossIntroListener implements j {
             
-    final BossScene owner;
+    final GameController owner;
 
-    BossIntroListener(final BossScene aThis) {
+    BossIntroListener(final GameController aThis) {
         owner = aThis;
     }
 

@@ -14,9 +14,9 @@ import com.rennolix.granniac.game.assets.SoundEffects;
  */
 final class BossMissedListener implements BossPartHandler {
     
-    final BossScene owner;
+    final GameController owner;
             
-    BossMissedListener(final BossScene aThis) {
+    BossMissedListener(final GameController aThis) {
             owner = aThis;
         }
 

@@ -23,9 +23,9 @@ final class BossWinListener implements BossPartCallback {
     
     private final org.anddev.andengine.c.a.d scene;
     
-    final BossScene owner;
+    final GameController owner;
 
-    BossWinListener(final BossScene aThis,
+    BossWinListener(final GameController aThis,
             final org.anddev.andengine.c.a.d view,
             final int index) {
         owner = aThis;
@@ -61,7 +61,7 @@ final class BossWinListener implements BossPartCallback {
         scene.b(0.8f);
         scene.a(owner.hero.getHookSprite());
 
-        final BossScene state = owner;
+        final GameController state = owner;
         // The key uses bonusCount before BossEndRunnable advances it, e.g. BOSS_0 for the first
         // boss.
         CounterRegistry.getInstance().increment("BOSS_" + state.bonusCount);

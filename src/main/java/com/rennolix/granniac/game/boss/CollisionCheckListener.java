@@ -13,9 +13,9 @@ import org.anddev.andengine.d.a.j;
  */
 final class CollisionCheckListener implements j {
 
-    final BossScene owner;
+    final GameController owner;
 
-    CollisionCheckListener(final BossScene aThis) {
+    CollisionCheckListener(final GameController aThis) {
         owner = aThis;
     }
 

@@ -95,7 +95,7 @@ final class ItemHitListener implements j {
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
              Object currentPlayer) {
-        // The list is changed under the scene lock, because the collision check walks it while
+        // The list is changed under the controller lock, because the collision check walks it while
         // holding that lock.
         try {
             owner.owner.boss.lock.lock();

@@ -8,10 +8,10 @@ import com.rennolix.granniac.game.assets.GameUtil;
  * enemy on.
  */
 final class KillSequenceListener implements org.anddev.andengine.d.f.b {
-	final BossScene boss;
+	final GameController boss;
 	private final CollidableSprite enemy;
 
-	KillSequenceListener(BossScene bossscene,CollidableSprite enemy) {
+	KillSequenceListener(GameController bossscene,CollidableSprite enemy) {
 		boss = bossscene;
 		this.enemy=enemy;
 	}

@@ -7,9 +7,9 @@ import com.rennolix.granniac.game.assets.TextureRegistry;
  * toward 800 divided by the zoom.
  */
 final class KosmaSpawnListener implements org.anddev.andengine.d.f.b {
-	final BossScene owner;
+	final GameController owner;
 
-	KosmaSpawnListener(BossScene bossscene) {
+	KosmaSpawnListener(GameController bossscene) {
 		owner = bossscene;
 	}
 

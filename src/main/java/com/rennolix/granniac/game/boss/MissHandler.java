@@ -9,9 +9,9 @@ import org.anddev.andengine.d.a.j;
 final class MissHandler implements j {
 
     
-    final BossScene owner;
+    final GameController owner;
     
-    MissHandler(final BossScene aThis) {
+    MissHandler(final GameController aThis) {
         owner = aThis;
     }
 

@@ -4,9 +4,9 @@ import org.anddev.andengine.d.a.j;
 
 final class MoveToTopListener implements j {
 
-    final BossScene owner;
+    final GameController owner;
 
-    MoveToTopListener(final BossScene aThis) {
+    MoveToTopListener(final GameController aThis) {
         owner = aThis;
     }
 

@@ -10,9 +10,9 @@ import com.rennolix.granniac.game.assets.DebugLog;
  */
 final class OpponentTouchListener extends NullActor {
 
-    final BossScene owner;
+    final GameController owner;
 
-    OpponentTouchListener(final BossScene aThis) {
+    OpponentTouchListener(final GameController aThis) {
         owner = aThis;
     }
 

@@ -5,9 +5,9 @@ import org.anddev.andengine.c.b.b_2;
 final class UpdateListener implements b_2 {
 
     
-    final BossScene owner;
+    final GameController owner;
     
-    UpdateListener(final BossScene aThis) {
+    UpdateListener(final GameController aThis) {
         owner = aThis;
     }
 

@@ -4,7 +4,7 @@ import com.rennolix.granniac.game.actor.Boss;
 import com.rennolix.granniac.game.actor.Hero;
 import com.rennolix.granniac.game.assets.GameUtil;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 
 import java.util.Random;
 
@@ -153,12 +153,12 @@ public final class BattleEffects {
 		heroBody.b(69);
 	}
 
-	public final void createBossBody(org.anddev.andengine.d.d.b_2 levelScene, final BossScene bossScene) {
-		final Boss bossActor = bossScene.getBossSprite();
+	public final void createBossBody(org.anddev.andengine.d.d.b_2 levelScene, final GameController controller) {
+		final Boss bossActor = controller.getBossSprite();
 		org.anddev.andengine.d.b.a.d boxShape = new org.anddev.andengine.d.b.a.d();
 
 		org.anddev.andengine.opengl.c.e.c bodyRegion = TextureRegistry.getInstance()
-				.getTiledTexture("enemy/boss-" + bossScene.getBonusCount() + "-fly");
+				.getTiledTexture("enemy/boss-" + controller.getBonusCount() + "-fly");
 		bodyRegion.a(0);
 		org.anddev.andengine.opengl.c.e.b bodyTextureRegion = new org.anddev.andengine.opengl.c.e.b(
 				bodyRegion.h(), bodyRegion.f() + bodyRegion.b()
@@ -185,7 +185,7 @@ public final class BattleEffects {
 			}
 
 			// This keeps the emitter on the boss sprite every update. The null check covers a
-			// scene without a boss sprite.
+			// controller without a boss sprite.
 			public final void a_(final float pSecondsElapsed) {
 				if (bossActor != null) {
 					((org.anddev.andengine.d.b.a.b) bossBody.c()).a(bossActor.B(), bossActor.C());

@@ -31,10 +31,10 @@ import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.opengl.c.f_2;
 
 /**
- * Boss stage controller: counts kills, altitude and flight ticks, eases the camera zoom each tick,
+ * Game controller: counts kills, altitude and flight ticks, eases the camera zoom each tick,
  * and wires the kill-sequence and boss listeners.
  */
-public final class BossScene implements b_2 {
+public final class GameController implements b_2 {
 	PhysicsSprite amcaSprite;
 	org.anddev.andengine.d.d.b_2 scene;
 	a_2 engine;
@@ -72,7 +72,7 @@ public final class BossScene implements b_2 {
 	float savedY = 0.0F;
 	boolean restorePosition = false;
 
-	public BossScene(a_2 engine, org.anddev.andengine.d.d.b_2 scene) {
+	public GameController(a_2 engine, org.anddev.andengine.d.d.b_2 scene) {
 		this.engine = engine;
 		this.startCount = 2;
 		this.spawnInterval = 1.5f;
@@ -248,7 +248,7 @@ public final class BossScene implements b_2 {
 	}
 
 	/**
-	 * Clears the hud's listeners so only this scene's dispatcher gets its events.
+	 * Clears the hud's listeners so only this controller's dispatcher gets its events.
 	 */
 	public final void bindHud(EventTimer hud) {
 		this.hud = hud;
