@@ -45,7 +45,7 @@ public final class GameController implements b_2 {
 	int flightTicks;
 	int bestAltitude;
 	int kills;
-	WaveScene backgroundLayer;
+	BackgroundLayer backgroundLayer;
 	Hero hero;
 	/**
 	 * Guards the enemies list: loadEnemies replaces it, startBoss walks it, and
@@ -54,7 +54,7 @@ public final class GameController implements b_2 {
 	Lock lock = new ReentrantLock();
 	int startCount;
 	float spawnInterval;
-	SpawnerScene spawnerScene;
+	ParallaxLayer parallaxLayer;
 	boolean landed;
 	boolean killing;
 	Boss bossSprite;
@@ -77,8 +77,8 @@ public final class GameController implements b_2 {
 		this.startCount = 2;
 		this.spawnInterval = 1.5f;
 		this.listeners = new ArrayList(0);
-		spawnerScene = new SpawnerScene();
-		backgroundLayer = new WaveScene(engine);
+		parallaxLayer = new ParallaxLayer();
+		backgroundLayer = new BackgroundLayer(engine);
 		enemies = new ArrayList();
 		amcaSprite = new PhysicsSprite(0, 167,
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma").r());
@@ -288,7 +288,7 @@ public final class GameController implements b_2 {
 	 */
 	@Override
 	public final void a_( float elapsedTime) {
-				spawnerScene.a_( elapsedTime);
+				parallaxLayer.a_( elapsedTime);
 		
 		if (hero != null) {
 			if(!hero.isFrozen()){
@@ -428,7 +428,7 @@ public final class GameController implements b_2 {
 				{{66,155,190}, {135,195,219}},
 				{{135,195,219}, {226,189,155}}};
 		
-		WaveScene layer = backgroundLayer;
+		BackgroundLayer layer = backgroundLayer;
 		SpriteGroup group = new SpriteGroup();
 			for (int t = 0; t < COLORS.length; t++) { 
 				int c1 = Color.rgb(COLORS[t][0][0], COLORS[t][0][1], COLORS[t][0][2]);
@@ -487,14 +487,14 @@ public final class GameController implements b_2 {
 			}catch(ArrayIndexOutOfBoundsException aiobe){}
 			spr.b((int)layout[i][1]);
 			spawner.enqueue(spr);
-			spawnerScene.addSpawner(spawner);
+			parallaxLayer.addSpawner(spawner);
 		}
 		// Lifts the first pending sprite of the returned spawner by 100.
-		TypedSprite spr =((TypedSprite) spawnerScene.getSpawner().pending.get(0));
+		TypedSprite spr =((TypedSprite) parallaxLayer.getSpawner().pending.get(0));
 		spr.b(0, spr.C()-100);
 		
-		if(!spawnerScene.y())
-			scene.b(spawnerScene);
+		if(!parallaxLayer.y())
+			scene.b(parallaxLayer);
 		
 		scene.b((c_2) amcaSprite);
 		amcaSprite.b(90);

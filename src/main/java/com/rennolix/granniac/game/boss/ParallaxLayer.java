@@ -5,10 +5,10 @@ import java.util.Iterator;
 
 import org.anddev.andengine.d.a_2;
 
-public final class SpawnerScene extends a_2 {
+public final class ParallaxLayer extends a_2 {
 	ArrayList spawners;
 
-	public SpawnerScene() {
+	public ParallaxLayer() {
 		spawners = new ArrayList();
 	}
 

@@ -6,12 +6,12 @@ import org.anddev.andengine.d.a_2;
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.d.d.b_2;
 
-public final class WaveScene extends a_2 {
+public final class BackgroundLayer extends a_2 {
 	org.anddev.andengine.c.a_2 scene;
 
 	ArrayList groups;
 
-	public WaveScene(final org.anddev.andengine.c.a_2 scene) {
+	public BackgroundLayer(final org.anddev.andengine.c.a_2 scene) {
 		this.scene = scene;
 		groups = new ArrayList();
 	}
