@@ -109,19 +109,19 @@ public final class EntityFactory {
 	 * Each schedule method only wraps the work in a Runnable handed to engine.a.
 	 */
 	public static void scheduleBonusRemoval(a_2 engine, Bonus bonus) {
-		engine.a(new HeroRemoveTask(bonus));
+		engine.a(new BonusRemoveTask(bonus));
 	}
 
 	public static void scheduleEnemyRemoval(a_2 engine, Enemy enemy) {
 		engine.a(new EnemyRemoveTask(enemy));
 	}
 
-	public static void scheduleHeroRespawn(a_2 engine, Hero hero) {
-		engine.a(new HeroRespawnTask(hero));
+	public static void scheduleHeroRemoval(a_2 engine, Hero hero) {
+		engine.a(new HeroRemoveTask(hero));
 	}
 
-	public static void scheduleTeardown(a_2 engine, org.anddev.andengine.d.f.a sprite) {
-		engine.a(new SceneTeardown(sprite));
+	public static void scheduleStarRemoval(a_2 engine, org.anddev.andengine.d.f.a sprite) {
+		engine.a(new StarRemoveTask(sprite));
 	}
 
 	public static void scheduleCloudRemoval(a_2 engine, org.anddev.andengine.d.f.d cloud) {

@@ -1,16 +1,16 @@
 package com.rennolix.granniac.game.actor;
 
+/**
+ * This wraps Hero.recycleAndReset for engine.a. Its boolean result is dropped.
+ */
 final class HeroRemoveTask implements Runnable {
-  private final Bonus hero;
+	private final Hero hero;
 
-  HeroRemoveTask(Bonus t) {
-    this.hero = t;
-  }
+	HeroRemoveTask(Hero hero) {
+		this.hero = hero;
+	}
 
-  @Override
-  public final void run() {
-    this.hero.v();
-    // The bonus goes back to the bonus pool. Unlike an enemy, it gets no texture reset first.
-    EntityFactory.POOLS.bonusPool.c(this.hero);
-  }
+	public final void run() {
+		hero.recycleAndReset();
+	}
 }

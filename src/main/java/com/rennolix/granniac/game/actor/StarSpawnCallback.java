@@ -23,9 +23,9 @@ final class StarSpawnCallback implements org.anddev.andengine.d.a.j {
 	}
 
 	/**
-	 * The star is not returned to starPool here. It is handed to SceneTeardown through the engine.
+	 * The star is not returned to starPool here. It is handed to StarRemoveTask through the engine.
 	 */
 	public final void a(org.anddev.andengine.g.a.g pItem, Object pItemUserData) {
-		EntityFactory.scheduleTeardown(engine, star);
+		EntityFactory.scheduleStarRemoval(engine, star);
 	}
 }

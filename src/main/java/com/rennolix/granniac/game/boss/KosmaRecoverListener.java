@@ -22,7 +22,7 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 	@Override
 	public final void a(org.anddev.andengine.g.a.g gpath, Object obj) {
 		spawnListener.owner.landed = true;
-		EntityFactory.scheduleHeroRespawn(spawnListener.owner.engine, spawnListener.owner.hero);
+		EntityFactory.scheduleHeroRemoval(spawnListener.owner.engine, spawnListener.owner.hero);
 		spawnListener.owner.hud.enabled = false;
 		if (spawnListener.owner.hero.getState() != null) {
 			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
