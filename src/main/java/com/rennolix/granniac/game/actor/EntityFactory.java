@@ -21,7 +21,7 @@ public final class EntityFactory {
 		bonus.a(new org.anddev.andengine.d.a.m(GameUtil.randomFloat(
 				10.0F, 14.0F), 2666.6665F,
 				-bonus.Z().b() - 933.33325F,
-				new DelayedCatchListener(engine, bonus)));
+				new BonusRemoveListener(engine, bonus)));
 		
 		return bonus;
 	}
@@ -47,13 +47,13 @@ public final class EntityFactory {
 		engine.c().b((c_2) enemy);
 
 		// The duration is a random 10 to 14, starting at x 2666.6665 and ending at −width.
-		// DeathResultListener gets the engine and the enemy.
+		// EnemyRemoveListener gets the engine and the enemy.
 		enemy.a(new org.anddev.andengine.d.a.m(GameUtil.randomFloat(
 				10.0F, 14.0F), 2666.6665F,
-				-enemy.Z().b(), new DeathResultListener(engine, enemy)));
+				-enemy.Z().b(), new EnemyRemoveListener(engine, enemy)));
 
 		// Two 1-long steps, C() → C() + 50 and back, are paired under one r modifier.
-		enemy.a(new org.anddev.andengine.d.a.r(new DismissTouchListener(), new org.anddev.andengine.d.a.n(1,
+		enemy.a(new org.anddev.andengine.d.a.r(new BobLoopListener(), new org.anddev.andengine.d.a.n(1,
 				enemy.C(), enemy.C()
 						+ 50.0F, org.anddev.andengine.g.a.a.o
 						.a()), new org.anddev.andengine.d.a.n(1,
@@ -93,9 +93,9 @@ public final class EntityFactory {
 					GameUtil.randomFloat(10.0F,
 							14.0F)
 							* (enemy.B() / 2666.6665F),
-					enemy.B(), -enemy.e_(), new SpawnResultListener(engine,
+					enemy.B(), -enemy.e_(), new EnemyRemoveListener(engine,
 							enemy)), new org.anddev.andengine.d.a.r(
-					new CancelTouchListener(), new org.anddev.andengine.d.a.n(1,
+					new BobLoopListener(), new org.anddev.andengine.d.a.n(1,
 							enemy.C(), enemy.C() + 10, org.anddev.andengine.g.a.a.o.a()),
 					new org.anddev.andengine.d.a.n(1, enemy.C(), enemy.C() - 10, org.anddev.andengine.g.a.a.o
 							.a()))));
@@ -137,7 +137,7 @@ public final class EntityFactory {
 		engine.c().b((c_2) cloud);
 		cloud.a(new org.anddev.andengine.d.a.l(GameUtil.randomFloat(1.0F, 1.75F), -cloud
 				.c_() - 933.33325F, cloud.C(),
-				cloud.C() - 200.0F, new PartHitListener(engine,
+				cloud.C() - 200.0F, new CloudRemoveListener(engine,
 						cloud)));
 		return cloud;
 	}

@@ -6,11 +6,11 @@ import org.anddev.andengine.c.a_2;
  * The two-argument callback schedules this enemy's removal on the target. The one-argument
  * callback does nothing.
  */
-final class SpawnResultListener implements org.anddev.andengine.d.a.j {
+final class EnemyRemoveListener implements org.anddev.andengine.d.a.j {
   private final a_2 target;
   private final Enemy enemy;
 
-  SpawnResultListener(a_2 t, Enemy e) {
+  EnemyRemoveListener(a_2 t, Enemy e) {
     this.target = t;
     this.enemy = e;
   }

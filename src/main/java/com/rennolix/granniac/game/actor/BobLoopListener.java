@@ -1,9 +1,9 @@
 package com.rennolix.granniac.game.actor;
 
 /**
- * Like CancelTouchListener, calls c() on the modifier it receives.
+ * Calls c() on the modifier it receives.
  */
-final class DismissTouchListener implements org.anddev.andengine.d.a.j {
+final class BobLoopListener implements org.anddev.andengine.d.a.j {
   @Override
   public final void a(Object caller) {}
 
