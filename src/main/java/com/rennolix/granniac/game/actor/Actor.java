@@ -5,7 +5,7 @@ public interface Actor {
     
     void setTarget(CollidableSprite sprite);
     /**
-     * StartSequence calls this on every entry of the hero's jumpCallbacks.
+     * JumpEndListener calls this on every entry of the hero's jumpCallbacks.
      */
     void finish();
 }

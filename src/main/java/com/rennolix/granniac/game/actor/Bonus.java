@@ -16,7 +16,7 @@ public final class Bonus extends CollidableSprite {
 	BonusType type;
 	float multiplier;
 	ArrayList contacts;
-	BossState state;
+	BonusState state;
 
 	/**
 	 * These are shared by all bonuses and set by the latest apply(). Calling deactivate() before
@@ -33,7 +33,7 @@ public final class Bonus extends CollidableSprite {
 		type = BonusType.HIGHER_JUMP;
 		multiplier = BonusType.HIGHER_JUMP.getDuration();
 		contacts = new ArrayList();
-		state = BossState.STOPPED;
+		state = BonusState.STOPPED;
 	}
 
 	public final EffectType getCollisionType() {
@@ -54,7 +54,7 @@ public final class Bonus extends CollidableSprite {
 
 	public final void reset() {
 		K();
-		state = BossState.STOPPED;
+		state = BonusState.STOPPED;
 		multiplier = type.getDuration();
 	}
 
@@ -104,7 +104,7 @@ public final class Bonus extends CollidableSprite {
 	}
 
 	public final void activate() {
-		state = BossState.ACTIVE;
+		state = BonusState.ACTIVE;
 		a(new BonusTimerHandler(this));
 	}
 

@@ -22,7 +22,7 @@ final class BonusTimerHandler implements b_2 {
   public final void a_(float elapsed) {
     // Time runs down only while ACTIVE, so STOPPED and PAUSED bonuses keep their remaining
     // multiplier.
-    if (BossState.ACTIVE == this.boss.state) {
+    if (BonusState.ACTIVE == this.boss.state) {
       Bonus bonus = this.boss;
       bonus.multiplier -= elapsed;
 

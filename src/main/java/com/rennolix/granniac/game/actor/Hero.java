@@ -206,7 +206,7 @@ public final class Hero extends PhysicsSprite {
     org.anddev.andengine.d.a.r steps = new org.anddev.andengine.d.a.r(firstStep, secondStep);
     // The rise is a third of jumpRange, so the default 2000 gives about 666.7 units.
     org.anddev.andengine.d.a.n rise = new org.anddev.andengine.d.a.n(1.0F, this.C(),
-        this.C() - this.jumpRange / 3.0F, new StartSequence(this), org.anddev.andengine.g.a.a.n.a());
+        this.C() - this.jumpRange / 3.0F, new JumpEndListener(this), org.anddev.andengine.g.a.a.n.a());
     org.anddev.andengine.d.a.o jumpModifier = new org.anddev.andengine.d.a.o(steps, rise);
     this.a(jumpModifier);
     // Stays false until HeroCatchListener sets it on the next catch.

@@ -508,7 +508,7 @@ public final class GameController implements b_2 {
 
 	public final void spawnHero(final org.anddev.andengine.d.d.b_2 scene) {
 		hero = EntityFactory.createHero(scene);
-		hero.addJumpCallback(new OpponentTouchListener(this));
+		hero.addJumpCallback(new CatchKillListener(this));
 		GameUtil.scheduleTask(hero,
 				14, GameUtil.waveTimes, -1);
 

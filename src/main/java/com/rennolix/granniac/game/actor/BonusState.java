@@ -3,10 +3,10 @@ package com.rennolix.granniac.game.actor;
 /**
  * Only ACTIVE lets BonusTimerHandler count a bonus's time down.
  */
-public enum BossState {
+public enum BonusState {
 
     STOPPED, ACTIVE, PAUSED;
 
-    private BossState() {
+    private BonusState() {
     }
 }

@@ -5,14 +5,14 @@ import com.rennolix.granniac.game.actor.NullActor;
 import com.rennolix.granniac.game.assets.DebugLog;
 
 /**
- * A null actor whose only effects are killing the touched target and clearing the exiting flag on
+ * A null actor whose only effects are killing the caught target and clearing the exiting flag on
  * finish.
  */
-final class OpponentTouchListener extends NullActor {
+final class CatchKillListener extends NullActor {
 
     final GameController owner;
 
-    OpponentTouchListener(final GameController aThis) {
+    CatchKillListener(final GameController aThis) {
         owner = aThis;
     }
 
