@@ -56,7 +56,7 @@ final class AbilityDispatcher implements TimerListener {
                 EntityFactory.createStar(owner.engine);
                 break;
             case BOSS_MOVEMENT:
-                // Moves only while cameraLocked is true, i.e. between BossHitListener setting it
+                // Moves only while cameraLocked is true, i.e. between BossArrivalListener setting it
                 // and BossWinListener clearing it.
                 if (owner.cameraLocked) {
                     owner.bossSprite.a(

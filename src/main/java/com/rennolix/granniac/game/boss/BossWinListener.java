@@ -68,12 +68,12 @@ final class BossWinListener implements BossPartCallback {
         state.hero.setMaxSwingSpeed(500.0f);
         state.hero.enableClamp();
         
-        // Offsets are taken relative to the boss's current B() and i(). BossIntroListener on this
+        // Offsets are taken relative to the boss's current B() and i(). BossExitListener on this
         // modifier posts the teardown.
         final k m2 = new k(1.0f,
                 2666.6665f - state.bossSprite.B(),
                 1599.9999f - state.bossSprite.i() / 4.0f,
-                new BossIntroListener(state));
+                new BossExitListener(state));
         state.bossSprite.a(m2);
         owner.hero.setJumpRange(4000.0f);
         

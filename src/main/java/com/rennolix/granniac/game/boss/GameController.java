@@ -153,7 +153,7 @@ public final class GameController implements b_2 {
 		if (hero.isReleased())
 			killEnemy(hero.getCaughtEnemy());
 		hero.u();
-		hero.a(new org.anddev.andengine.d.a.h(new MoveToTopListener(this)));
+		hero.a(new org.anddev.andengine.d.a.h(new HeroStartXListener(this)));
 			
 		for (Iterator i = this.listeners.iterator(); i.hasNext();)
 			((GameListener) i.next()).onReset();
@@ -191,7 +191,7 @@ public final class GameController implements b_2 {
 		bossSprite.a(new UpdateListener(this));
 
 		bossSprite.a(new org.anddev.andengine.d.a.m(1.0F, 800.0F, 400.0F,
-				new BossHitListener(this,camera)));
+				new BossArrivalListener(this,camera)));
 
 		engine.c().b((c_2) bossSprite);
 

@@ -63,7 +63,7 @@ final class ItemHitListener implements j {
                 // moveModifier runs from the label's current position to 725, 20 over one second.
                 final l moveModifier = new l(1.0f, sc.B(),
                         725.0f, sc.C(), 20.0f, new ItemTextListener(this, sc), f.a());
-                final a fadeModifier = new a(0.8f, 1.0f, 0f, new ParticleClearListener(this));
+                final a fadeModifier = new a(0.8f, 1.0f, 0f, new LabelFadeListener(this));
                 
                 final q scaleModifier = new q(1.0f, 2.0f, 0.5f);
                 sc.a(new o(moveModifier, fadeModifier, scaleModifier));

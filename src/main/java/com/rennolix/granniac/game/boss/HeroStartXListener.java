@@ -2,11 +2,11 @@ package com.rennolix.granniac.game.boss;
 
 import org.anddev.andengine.d.a.j;
 
-final class MoveToTopListener implements j {
+final class HeroStartXListener implements j {
 
     final GameController owner;
 
-    MoveToTopListener(final GameController aThis) {
+    HeroStartXListener(final GameController aThis) {
         owner = aThis;
     }
 

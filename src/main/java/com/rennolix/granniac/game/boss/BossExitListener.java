@@ -2,11 +2,11 @@ package com.rennolix.granniac.game.boss;
 
 import org.anddev.andengine.d.a.j;
 
-final class BossIntroListener implements j {
+final class BossExitListener implements j {
             
     final GameController owner;
 
-    BossIntroListener(final GameController aThis) {
+    BossExitListener(final GameController aThis) {
         owner = aThis;
     }
 

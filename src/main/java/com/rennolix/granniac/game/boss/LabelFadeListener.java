@@ -7,11 +7,11 @@ import org.anddev.andengine.d.a.j;
 /**
  * From its second callback, every registered game listener receives onGameStart, in list order.
  */
-final class ParticleClearListener implements j {
+final class LabelFadeListener implements j {
 
     final ItemHitListener owner;
 
-    ParticleClearListener(final ItemHitListener aThis) {
+    LabelFadeListener(final ItemHitListener aThis) {
         owner = aThis;
     }
 

@@ -5,16 +5,16 @@ import com.rennolix.granniac.game.GameActivity;
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.d.a.j;
 
-final class BossHitListener implements j {
+final class BossArrivalListener implements j {
 
 
     final GameController owner;
-    private final org.anddev.andengine.c.a.d scene;
+    private final org.anddev.andengine.c.a.d camera;
 
-    BossHitListener(final GameController aThis,
+    BossArrivalListener(final GameController aThis,
             final org.anddev.andengine.c.a.d view) {
         owner = aThis;
-        scene = view;
+        camera = view;
     }
 
     @Override
@@ -24,13 +24,13 @@ final class BossHitListener implements j {
     @Override
     public final void a(org.anddev.andengine.g.a.g pShape,
              Object currentPlayer) {
-        scene.b(owner.spawnInterval);
-        scene.a((c_2) null);
+        camera.b(owner.spawnInterval);
+        camera.a((c_2) null);
 
         owner.bossSprite.saveStart();
         // Centre is B() plus half of c_() and C() plus half of U(), e.g. B() 200 and c_() 100 give
         // 250.
-        scene.a(owner.bossSprite.B() + owner.bossSprite.c_() / 2,
+        camera.a(owner.bossSprite.B() + owner.bossSprite.c_() / 2,
                 owner.bossSprite.C() + owner.bossSprite.U() / 2);
 
         // From here on BOSS_MOVEMENT moves the boss, and the gauge restarts full at 100.
