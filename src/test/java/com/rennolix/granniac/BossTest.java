@@ -29,10 +29,10 @@ public class BossTest {
      */
     static GameController callBoss() {
         GameController game = GameStart.controller();
-        game.getHud().setThreshold(EventType.BOSS, 1);
+        game.getEventTimer().setThreshold(EventType.BOSS, 1);
         for (int i = 0; i < 240 && !(game.getBossSprite() != null && GameActivity.scoreBar.w()); i++) {
             GameStart.idle(1 / 60f);
-            if (game.getBossSprite() != null) game.getHud().setThreshold(EventType.BOSS, 75);
+            if (game.getBossSprite() != null) game.getEventTimer().setThreshold(EventType.BOSS, 75);
         }
         return game;
     }
@@ -57,7 +57,7 @@ public class BossTest {
         assertNull("the boss has left", game.getBossSprite());
         assertEquals(0, boss.getPartCount());
         assertEquals(won + 1, COUNTERS.getValue("BOSS_0"));
-        assertEquals("the next stage", 1, game.getBonusCount());
+        assertEquals("the next stage", 1, game.getBossStage());
         assertFalse("the hero is released", game.getHero().isFrozen());
         assertFalse("the score bar is hidden", GameActivity.scoreBar.w());
         assertEquals("GameScene > FixedScene", GameStart.scenes());

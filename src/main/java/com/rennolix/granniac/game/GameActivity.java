@@ -268,7 +268,7 @@ public class GameActivity extends LayoutGameActivity implements
 		hero.setJumpRange(4000.0F);
 		hero.jump();
 		hero.setJumpRange(2000.0F);
-		activity.gameController.getHud().setEnabled(true);
+		activity.gameController.getEventTimer().setEnabled(true);
 		(scoreBar = new ProgressBar(activity.s)).setValue(100.0F);
 		scoreBar.d(false);
 		scoreBar.a(300.0F, 20.0F);

@@ -227,7 +227,7 @@ final class GameOverScene extends GameListenerAdapter {
 				FontCache.getInstance().getFont("yikes"),
 				LocaleManager.getString(
 						GameUtil.textureIds[this.activity.gameController
-						                   .getBonusCount()]));
+						                   .getBossStage()]));
 		// Starts just above the top edge: a 40-tall label starts at y = -40 and rests at 220, then
 		// leaves at 520.
 		this.activity.textLabel.b(400.0f - this.activity.textLabel.e_() / 2.0f, 0.0f - this.activity.textLabel

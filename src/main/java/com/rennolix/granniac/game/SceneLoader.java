@@ -65,11 +65,11 @@ final class SceneLoader implements StateListener {
         activity.gameController.spawnHero(activity.gameScene);
         activity.gameController.getHero().e(true);
 
-        EventTimer hud = new EventTimer();
+        EventTimer eventTimer = new EventTimer();
         // The timer is bound to the controller and added to the scene while still disabled.
-        hud.setEnabled(false);
-        activity.gameController.bindHud(hud);
-        activity.gameScene.a(hud);
+        eventTimer.setEnabled(false);
+        activity.gameController.bindEventTimer(eventTimer);
+        activity.gameScene.a(eventTimer);
 
         // Only these event types start out active.
         EventType[] events = EventType.values();
@@ -82,12 +82,12 @@ final class SceneLoader implements StateListener {
                 case STAR:
                 case ENEMY_CHANGE:
                 case ENEMY_UPPER:
-                    hud.setActive(event, true);
+                    eventTimer.setActive(event, true);
                     break;
                 default:
                     // Any event type not listed above, including newly added ones, starts
                     // inactive.
-                    hud.setActive(event, false);
+                    eventTimer.setActive(event, false);
                     break;
             }
         }

@@ -73,8 +73,8 @@ public final class Bonus extends CollidableSprite {
 		switch (type) {
 		case MORE_ENEMIES:
 			// These undo apply(): 0.125 → 0.5 and 0.75 → 3.0, four times each.
-			controller.getHud().setThreshold(EventType.ENEMY, 0.5F);
-			controller.getHud().setThreshold(EventType.ENEMY_UPPER, 3.0F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY, 0.5F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY_UPPER, 3.0F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(200.0F);
@@ -117,8 +117,8 @@ public final class Bonus extends CollidableSprite {
 
 		switch (type) {
 		case MORE_ENEMIES:
-			controller.getHud().setThreshold(EventType.ENEMY, 0.125F);
-			controller.getHud().setThreshold(EventType.ENEMY_UPPER, 0.75F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY, 0.125F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY_UPPER, 0.75F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(600.0F);

@@ -26,14 +26,14 @@ public final class EntityFactory {
 		return bonus;
 	}
 
-	public static Enemy createEnemy(final a_2 engine, int enemyPoolSize) {
-		return createEnemy(engine, enemyPoolSize, false);
+	public static Enemy createEnemy(final a_2 engine, int enemyTypeCount) {
+		return createEnemy(engine, enemyTypeCount, false);
 	}
 
 	/**
 	 * activeAlready keeps x but moves y into −3840 to −2400.
 	 */
-	public static Enemy createEnemy(final a_2 engine, int enemyPoolSize,
+	public static Enemy createEnemy(final a_2 engine, int enemyTypeCount,
 			boolean activeAlready) {
 		final Enemy enemy;
 
@@ -41,8 +41,8 @@ public final class EntityFactory {
 		if (activeAlready)
 			enemy.b(enemy.B(), GameUtil.randomFloat(
 					-3840.0F, -2400.0F));
-		// enemyPoolSize must not exceed EnemyType.values().length.
-		enemy.setType(EnemyType.values()[GameUtil.randomInt(0, enemyPoolSize)]);
+		// enemyTypeCount must not exceed EnemyType.values().length.
+		enemy.setType(EnemyType.values()[GameUtil.randomInt(0, enemyTypeCount)]);
 		enemy.playAnimation(EnemyAnimState.FLY);
 		engine.c().b((c_2) enemy);
 

@@ -25,10 +25,10 @@ final class AbilityDispatcher implements TimerListener {
     public final void onTimerFired(EventType currentType) {
         switch (currentType) {
             case BOSS:
-                owner.startBoss(owner.bonusCount);
+                owner.startBoss(owner.bossStage);
                 break;
             case ENEMY:
-                final Enemy enemy = EntityFactory.createEnemy(owner.engine, owner.startCount);
+                final Enemy enemy = EntityFactory.createEnemy(owner.engine, owner.enemyTypeCount);
                 try {
                     owner.lock.lock();
                     owner.enemies.add(enemy);
@@ -65,10 +65,10 @@ final class AbilityDispatcher implements TimerListener {
                 }
                 break;
             case ENEMY_CHANGE:
-                // startCount stops at the number of enemy types. It can equal values().length but
+                // enemyTypeCount stops at the number of enemy types. It can equal values().length but
                 // never exceed it.
-                if (owner.startCount < EnemyType.values().length) {
-                    owner.startCount++;
+                if (owner.enemyTypeCount < EnemyType.values().length) {
+                    owner.enemyTypeCount++;
                 }
                 break;
             case BOSS_ANIMATE:
@@ -80,10 +80,10 @@ final class AbilityDispatcher implements TimerListener {
                     animId = GameUtil.randomInt(0, state.bossSprite.countParts());
                     final BossPart part = state.bossSprite.getPart(animId);
                     if (part.getLives() != 0) {
-                        // For 2 tiles, the arguments are 3 and intervals[bonusCount] / 2.
+                        // For 2 tiles, the arguments are 3 and intervals[bossStage] / 2.
                         final int factor = part.Z().a();
                         part.a(
-                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.intervals[state.bonusCount] / factor),
+                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.intervals[state.bossStage] / factor),
                                 GameUtil.symmetricOffsets(factor),
                                 0);
                         break;
@@ -91,15 +91,15 @@ final class AbilityDispatcher implements TimerListener {
                 }
                 // Reschedules itself after a random 1 to 3 seconds, so this keeps going until
                 // BossEndRunnable disables the event.
-                owner.hud.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
+                owner.eventTimer.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
                 break;
             case BOSS_DECREASE_GAUGE:
-                // The gauge drops by a per-stage step. bonusCount indexes the step tables and
+                // The gauge drops by a per-stage step. bossStage indexes the step tables and
                 // cycles from 0 to 4.
-                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[owner.bonusCount]);
+                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[owner.bossStage]);
                 break;
             case ENEMY_UPPER:
-                final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.startCount, true);
+                final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.enemyTypeCount, true);
                 try {
                     owner.lock.lock();
                     owner.enemies.add(upperEnemy);

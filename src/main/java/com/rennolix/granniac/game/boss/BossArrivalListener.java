@@ -24,7 +24,7 @@ final class BossArrivalListener implements j {
     @Override
     public final void a(org.anddev.andengine.g.a.g pShape,
              Object currentPlayer) {
-        camera.b(owner.spawnInterval);
+        camera.b(owner.bossZoom);
         camera.a((c_2) null);
 
         owner.bossSprite.saveStart();

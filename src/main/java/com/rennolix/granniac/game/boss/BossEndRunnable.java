@@ -21,19 +21,19 @@ final class BossEndRunnable implements Runnable {
                     case STAR:
                     case ENEMY_CHANGE:
                     case ENEMY_UPPER:
-                        owner.hud.setActive(eventName, true);
+                        owner.eventTimer.setActive(eventName, true);
                         break;
                     default:
-                        owner.hud.setActive(eventName, false);
+                        owner.eventTimer.setActive(eventName, false);
                         break;
                 }
             }
             owner.bossSprite.recycleAndReset();
-            // bonusCount cycles from 0 to 4, wrapping to 0 after the fifth boss.
-            if (owner.bonusCount == 4) {
-                owner.bonusCount = 0;
+            // bossStage cycles from 0 to 4, wrapping to 0 after the fifth boss.
+            if (owner.bossStage == 4) {
+                owner.bossStage = 0;
             } else {
-                owner.bonusCount++;
+                owner.bossStage++;
             }
 
             // With bossSprite null, newly spawned items start active again.

@@ -36,7 +36,7 @@ final class BossMissedListener implements BossPartHandler {
 
             final a fade = new a(0.25f, 1.0f, 0, new BossMissedFadeListener(this, overlay));
 
-            owner.scene.b((c_2) overlay);
+            owner.overlayScene.b((c_2) overlay);
             overlay.a(fade);
         }
     }

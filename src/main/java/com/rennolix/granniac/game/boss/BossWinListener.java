@@ -62,9 +62,9 @@ final class BossWinListener implements BossPartCallback {
         scene.a(owner.hero.getHookSprite());
 
         final GameController state = owner;
-        // The key uses bonusCount before BossEndRunnable advances it, e.g. BOSS_0 for the first
+        // The key uses bossStage before BossEndRunnable advances it, e.g. BOSS_0 for the first
         // boss.
-        CounterRegistry.getInstance().increment("BOSS_" + state.bonusCount);
+        CounterRegistry.getInstance().increment("BOSS_" + state.bossStage);
         state.hero.setMaxSwingSpeed(500.0f);
         state.hero.enableClamp();
         

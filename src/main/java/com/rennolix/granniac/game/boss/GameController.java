@@ -36,7 +36,7 @@ import org.anddev.andengine.opengl.c.f_2;
  */
 public final class GameController implements b_2 {
 	PhysicsSprite amcaSprite;
-	org.anddev.andengine.d.d.b_2 scene;
+	org.anddev.andengine.d.d.b_2 overlayScene;
 	a_2 engine;
 	ArrayList enemies;
 	ArrayList listeners;
@@ -52,17 +52,17 @@ public final class GameController implements b_2 {
 	 * KillSequenceEndListener removes from it.
 	 */
 	Lock lock = new ReentrantLock();
-	int startCount;
-	float spawnInterval;
+	int enemyTypeCount;
+	float bossZoom;
 	ParallaxLayer parallaxLayer;
 	boolean landed;
 	boolean killing;
 	Boss bossSprite;
 	float zoomTarget;
 	boolean finished;
-	int bonusCount;
+	int bossStage;
 	boolean cameraLocked;
-	EventTimer hud;
+	EventTimer eventTimer;
 	boolean exiting;
 	/**
 	 * While restorePosition is true, each tick puts the hero back at savedX/savedY. killEnemy sets
@@ -72,10 +72,10 @@ public final class GameController implements b_2 {
 	float savedY = 0.0F;
 	boolean restorePosition = false;
 
-	public GameController(a_2 engine, org.anddev.andengine.d.d.b_2 scene) {
+	public GameController(a_2 engine, org.anddev.andengine.d.d.b_2 overlayScene) {
 		this.engine = engine;
-		this.startCount = 2;
-		this.spawnInterval = 1.5f;
+		this.enemyTypeCount = 2;
+		this.bossZoom = 1.5f;
 		this.listeners = new ArrayList(0);
 		parallaxLayer = new ParallaxLayer();
 		backgroundLayer = new BackgroundLayer(engine);
@@ -83,9 +83,9 @@ public final class GameController implements b_2 {
 		amcaSprite = new PhysicsSprite(0, 167,
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma").r());
 		
-		this.scene = scene;
+		this.overlayScene = overlayScene;
 		kills = 0;
-		bonusCount=0;
+		bossStage=0;
 		this.cameraLocked = false;
 		landed = false;
 		this.killing = false;
@@ -132,7 +132,7 @@ public final class GameController implements b_2 {
 
 	/**
 	 * Switches off the BOSS, BONUS and ENEMY_CHANGE events and switches on every other event type.
-	 * Needs bindHud and spawnHero to have run first.
+	 * Needs bindEventTimer and spawnHero to have run first.
 	 */
 	public final void startBoss(final int index) {
 		for (EventType type : EventType.values()) {
@@ -140,10 +140,10 @@ public final class GameController implements b_2 {
 			case BOSS:
 			case BONUS:
 			case ENEMY_CHANGE:
-				hud.setActive(type, false);
+				eventTimer.setActive(type, false);
 				break;
 			default:
-				hud.setActive(type, true);
+				eventTimer.setActive(type, true);
 				break;
 			}
 		}
@@ -232,7 +232,7 @@ public final class GameController implements b_2 {
 			bossSprite.b(flyOverlay);			
 		}
 		// The next BOSS_ANIMATE fires after a random threshold between 1 and 3.
-		hud.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1,3));
+		eventTimer.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1,3));
 
 		for (Iterator i = this.listeners.iterator(); i.hasNext();)
 			((GameListener) i.next()).onVisibilityChanged(true);
@@ -248,12 +248,12 @@ public final class GameController implements b_2 {
 	}
 
 	/**
-	 * Clears the hud's listeners so only this controller's dispatcher gets its events.
+	 * Clears the event timer's listeners so only this controller's dispatcher gets its events.
 	 */
-	public final void bindHud(EventTimer hud) {
-		this.hud = hud;
-		this.hud.listeners.clear();
-		this.hud.listeners.add( new AbilityDispatcher(this));
+	public final void bindEventTimer(EventTimer eventTimer) {
+		this.eventTimer = eventTimer;
+		this.eventTimer.listeners.clear();
+		this.eventTimer.listeners.add( new AbilityDispatcher(this));
 	}
 	
 
@@ -364,7 +364,7 @@ public final class GameController implements b_2 {
 				if (hero != null	&& hero.isFrozen())
 					hero.b(hero.B(), bossSprite.C());
 				else {
-					hud.enabled = false;
+					eventTimer.enabled = false;
 					exiting = true;
 					
 					org.anddev.andengine.d.a.m stayLTR = new org.anddev.andengine.d.a.m(hero.B());
@@ -383,8 +383,8 @@ public final class GameController implements b_2 {
 			} else if ((!hero.isGrabbed()
 					|| enemies.isEmpty()
 					|| hero.getCaughtEnemy() != null)
-					&& hero.C() <= 480 && !hud.enabled)
-				hud.enabled = true;
+					&& hero.C() <= 480 && !eventTimer.enabled)
+				eventTimer.enabled = true;
 			org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 			if(!cameraLocked){
 			// ease the camera zoom toward the target
@@ -403,12 +403,12 @@ public final class GameController implements b_2 {
 			camera.b(zf);
 			}
 			// The scene scale is the inverse of the zoom. For example, zoom 0.5 gives scale 2.0.
-			scene.h(1.0f / camera.q());
+			overlayScene.h(1.0f / camera.q());
 			if (hero != null) {
 				if(exiting)
-					hud.setActive(EventType.BOSS, false);
+					eventTimer.setActive(EventType.BOSS, false);
 				else if(!hero.isFrozen())
-					hud.setActive(EventType.BOSS, true);
+					eventTimer.setActive(EventType.BOSS, true);
 				// Pins the hero in place while the kill animation plays.
 				if (restorePosition)
 					hero.b(savedX, savedY);
@@ -518,8 +518,8 @@ public final class GameController implements b_2 {
 		return bossSprite;
 	}
 
-	public final int getBonusCount() {
-		return bonusCount;
+	public final int getBossStage() {
+		return bossStage;
 	}
 
 	public final int getAltitude() {
@@ -534,8 +534,8 @@ public final class GameController implements b_2 {
 		return hero;
 	}
 
-	public final EventTimer getHud() {
-		return hud;
+	public final EventTimer getEventTimer() {
+		return eventTimer;
 	}
 
 	public final boolean isExiting() {

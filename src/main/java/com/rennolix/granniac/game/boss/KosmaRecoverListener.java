@@ -16,14 +16,14 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 	}
 
 	/**
-	 * Path end: marks landed, removes the hero, and stops the hud. Any bonus state is reported and
+	 * Path end: marks landed, removes the hero, and stops the event timer. Any bonus state is reported and
 	 * ended before the hero reference is dropped, because the state is read through the hero.
 	 */
 	@Override
 	public final void a(org.anddev.andengine.g.a.g gpath, Object obj) {
 		spawnListener.owner.landed = true;
 		EntityFactory.scheduleHeroRemoval(spawnListener.owner.engine, spawnListener.owner.hero);
-		spawnListener.owner.hud.enabled = false;
+		spawnListener.owner.eventTimer.enabled = false;
 		if (spawnListener.owner.hero.getState() != null) {
 			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onEventEnd(

@@ -158,7 +158,7 @@ public final class BattleEffects {
 		org.anddev.andengine.d.b.a.d boxShape = new org.anddev.andengine.d.b.a.d();
 
 		org.anddev.andengine.opengl.c.e.c bodyRegion = TextureRegistry.getInstance()
-				.getTiledTexture("enemy/boss-" + controller.getBonusCount() + "-fly");
+				.getTiledTexture("enemy/boss-" + controller.getBossStage() + "-fly");
 		bodyRegion.a(0);
 		org.anddev.andengine.opengl.c.e.b bodyTextureRegion = new org.anddev.andengine.opengl.c.e.b(
 				bodyRegion.h(), bodyRegion.f() + bodyRegion.b()
