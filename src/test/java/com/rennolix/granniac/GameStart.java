@@ -169,7 +169,7 @@ public class GameStart {
             } else if (game.getBossSprite() != null) {
                 tapMovingParts(game.getBossSprite());
                 idle(1 / 60f);
-            } else if (!hero.getPump().w() && !hero.isReleased() && inReach(CollidableSprite.class) != null) {
+            } else if (!hero.getPump().w() && !hero.isHolding() && inReach(CollidableSprite.class) != null) {
                 throwAndLetGo();
             } else {
                 idle(1 / 60f);
@@ -216,7 +216,7 @@ public class GameStart {
     static void throwAndCatch() {
         play("down 400 240");
         Hero hero = controller().getHero();
-        for (int i = 0; i < 90 && !hero.isReleased() && hero.getPump().w(); i++) idle(1 / 60f);
+        for (int i = 0; i < 90 && !hero.isHolding() && hero.getPump().w(); i++) idle(1 / 60f);
     }
 
     /** A throw, then letting go (which starts the kill when something was caught). */

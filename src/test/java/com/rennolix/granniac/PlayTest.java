@@ -48,15 +48,15 @@ public class PlayTest {
         Hero hero = controller().getHero();
         int throwsMade = COUNTERS.getValue("THROW");
         // Throws when an enemy is within reach; a miss, or a bonus caught instead, is let go.
-        for (int i = 0; i < 900 && !(hero.isReleased() && hero.getCaughtEnemy() instanceof Enemy); i++) {
-            if (!hero.getPump().w() && !hero.isReleased() && inReach(Enemy.class) != null) {
+        for (int i = 0; i < 900 && !(hero.isHolding() && hero.getCaughtEnemy() instanceof Enemy); i++) {
+            if (!hero.getPump().w() && !hero.isHolding() && inReach(Enemy.class) != null) {
                 throwAndCatch();
                 if (!(hero.getCaughtEnemy() instanceof Enemy)) GameStart.play("up 400 240");
             } else {
                 GameStart.idle(1 / 60f);
             }
         }
-        assertTrue("an enemy is caught", hero.isReleased() && hero.getCaughtEnemy() instanceof Enemy);
+        assertTrue("an enemy is caught", hero.isHolding() && hero.getCaughtEnemy() instanceof Enemy);
         assertTrue(COUNTERS.getValue("THROW") > throwsMade);
         Enemy enemy = (Enemy) hero.getCaughtEnemy();
         int kills = COUNTERS.getValue("KILL"), typeKills = COUNTERS.getValue(enemy.getType().name());
@@ -78,7 +78,7 @@ public class PlayTest {
         // Enemies that come within reach are caught and killed to stay in the air. Each bonus that
         // shows up is made a higher-jump bonus, and the next one to pass the hero is kept at the
         // hook's height.
-        for (int i = 0; i < 3600 && hero.getState() == null; i++) {
+        for (int i = 0; i < 3600 && hero.getBonus() == null; i++) {
             Bonus next = null;
             for (int c = 0; c < scene().H(); c++) {
                 if (!(scene().c(c) instanceof Bonus) || !scene().c(c).w()) continue;
@@ -87,11 +87,11 @@ public class PlayTest {
                 if (bonus.B() + bonus.e_() > hero.B() + hero.getPump().B() && (next == null || bonus.B() < next.B())) next = bonus;
             }
             if (next != null && hero.getCaughtEnemy() == null) next.b(next.B(), hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2);
-            if (!hero.getPump().w() && !hero.isReleased() && inReach(CollidableSprite.class) != null) throwAndLetGo();
+            if (!hero.getPump().w() && !hero.isHolding() && inReach(CollidableSprite.class) != null) throwAndLetGo();
             else GameStart.idle(1 / 60f);
         }
-        assertNotNull("a bonus was caught", hero.getState());
-        assertEquals(BonusType.HIGHER_JUMP, hero.getState().getType());
+        assertNotNull("a bonus was caught", hero.getBonus());
+        assertEquals(BonusType.HIGHER_JUMP, hero.getBonus().getType());
         float before = hero.C();
         GameStart.idle(1);
         assertEquals(bonuses + 1, COUNTERS.getValue("BONUS"));
@@ -99,7 +99,7 @@ public class PlayTest {
         org.anddev.andengine.d.f.d badge = (org.anddev.andengine.d.f.d) activityField("placeholderSprite");
         assertTrue("the time bar shows", badge.w());
         GameStart.idle(4.2f);
-        assertNull("the bonus has ended", hero.getState());
+        assertNull("the bonus has ended", hero.getBonus());
         assertFalse("the time bar is gone", badge.w());
     }
 }

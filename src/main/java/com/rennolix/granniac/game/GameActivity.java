@@ -255,7 +255,7 @@ public class GameActivity extends LayoutGameActivity implements
 		GameStats.getInstance().reset();
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(true);
-		camera.a(activity.gameController.getHero().getHookSprite());
+		camera.a(activity.gameController.getHero().getCameraTarget());
 		// e(true) and f(true) stay set while the scene is being assembled. They are cleared only
 		// after the scene becomes current, further down.
 		activity.gameScene.e(true);

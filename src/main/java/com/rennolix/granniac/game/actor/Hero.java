@@ -15,16 +15,16 @@ import com.rennolix.granniac.game.stats.CounterRegistry;
  * it go.
  */
 public final class Hero extends PhysicsSprite {
-  int comboCount;
+  int missCount;
   int perfectKills;
-  Bonus state;
+  Bonus bonus;
   ArrayList jumpCallbacks;
   CollidableSprite caughtEnemy;
   boolean busy;
   boolean perfectMode;
   boolean clampSpeed;
   boolean grabbed;
-  boolean released;
+  boolean holding;
   boolean frozen;
   boolean swinging;
   float swingAngle;
@@ -32,9 +32,9 @@ public final class Hero extends PhysicsSprite {
   float hookLength;
   float jumpRange;
   float maxSwingSpeed;
-  float swingDamping;
-  float stretchFactor;
-  org.anddev.andengine.d.c.b hookSprite;
+  float throwDuration;
+  float returnDuration;
+  org.anddev.andengine.d.c.b cameraTarget;
   final float anchorX;
   final float anchorY;
   PhysicsSprite pump;
@@ -50,16 +50,16 @@ public final class Hero extends PhysicsSprite {
     // Defaults: swing angle 250, hook 200, jump range 2000 and a speed cap of 500 with clamping
     // on.
     this.swingAngle = 250.0F;
-    this.swingDamping = 0.1F;
-    this.stretchFactor = 0.6F;
+    this.throwDuration = 0.1F;
+    this.returnDuration = 0.6F;
     this.hookLength = 200.0F;
     this.jumpRange = 2000.0F;
     this.maxSwingSpeed = 500.0F;
     this.clampSpeed = true;
     this.frozen = false;
-    this.hookSprite = new org.anddev.andengine.d.c.b(0.0F, this.i() / 2.0F + 100.0F, 1.0F, 1.0F);
-    this.hookSprite.k(0.1F);
-    this.b(this.hookSprite);
+    this.cameraTarget = new org.anddev.andengine.d.c.b(0.0F, this.i() / 2.0F + 100.0F, 1.0F, 1.0F);
+    this.cameraTarget.k(0.1F);
+    this.b(this.cameraTarget);
     // Integer division happens first, so b() = 101 gives 50 + 25 = 75.
     this.anchorX = (float) (texture.b() / 2 + 25);
     this.anchorY = (float) (texture.o() / 2);
@@ -92,28 +92,28 @@ public final class Hero extends PhysicsSprite {
     }
   }
 
-  public final void setComboCount(int count) {
-    this.comboCount = count;
+  public final void setMissCount(int count) {
+    this.missCount = count;
   }
 
   public final float getHookLength() {
     return this.hookLength;
   }
 
-  public final float getStretchFactor() {
-    return this.stretchFactor;
+  public final float getReturnDuration() {
+    return this.returnDuration;
   }
 
   /**
    * The old bonus is deactivated before it is replaced. Passing the current bonus again
    * deactivates it and keeps it set.
    */
-  public final void setState(Bonus newState) {
-    if (this.state != null) {
-      this.state.deactivate();
+  public final void setBonus(Bonus newBonus) {
+    if (this.bonus != null) {
+      this.bonus.deactivate();
     }
 
-    this.state = newState;
+    this.bonus = newBonus;
   }
 
   public final CollidableSprite getCaughtEnemy() {
@@ -129,14 +129,14 @@ public final class Hero extends PhysicsSprite {
   }
 
   /**
-   * Each catch raises perfectKills and writes it to the session counter, while comboCount drops to
+   * Each catch raises perfectKills and writes it to the session counter, while missCount drops to
    * 0.
    */
   public final void catchEnemy(CollidableSprite enemy) {
     SoundEffects.getInstance().play(SoundEffect.ENEMY_CATCH);
     this.perfectKills++;
     CounterRegistry.getInstance().setValue("PERFECT_KILL_SESSION", this.perfectKills, true);
-    this.comboCount = 0;
+    this.missCount = 0;
     this.grabbed = false;
     this.caughtEnemy = enemy;
     this.chainModifier.b(0.0F);
@@ -210,7 +210,7 @@ public final class Hero extends PhysicsSprite {
     org.anddev.andengine.d.a.o jumpModifier = new org.anddev.andengine.d.a.o(steps, rise);
     this.a(jumpModifier);
     // Stays false until HeroCatchListener sets it on the next catch.
-    this.released = false;
+    this.holding = false;
 
     // Callbacks hear the jump in the order they were added.
     for (Actor currentCallback : (ArrayList<Actor>) this.jumpCallbacks) {
@@ -219,8 +219,8 @@ public final class Hero extends PhysicsSprite {
 
   }
 
-  public final Bonus getState() {
-    return this.state;
+  public final Bonus getBonus() {
+    return this.bonus;
   }
 
   /**
@@ -253,8 +253,8 @@ public final class Hero extends PhysicsSprite {
     this.clampSpeed = true;
   }
 
-  public final boolean isReleased() {
-    return this.released;
+  public final boolean isHolding() {
+    return this.holding;
   }
 
   public final boolean isFrozen() {
@@ -265,8 +265,8 @@ public final class Hero extends PhysicsSprite {
     this.jumpRange = jumpDistance;
   }
 
-  public final c_2 getHookSprite() {
-    return this.hookSprite;
+  public final c_2 getCameraTarget() {
+    return this.cameraTarget;
   }
 
   public final void setChainVisible(boolean visible) {
@@ -290,8 +290,8 @@ public final class Hero extends PhysicsSprite {
     this.perfectKills = 0;
   }
 
-  public final int getComboCount() {
-    return this.comboCount;
+  public final int getMissCount() {
+    return this.missCount;
   }
 
   public final void setSwingSpeed(float speed) {
@@ -319,7 +319,7 @@ public final class Hero extends PhysicsSprite {
     this.maxSwingSpeed = maxSwingSpeed2;
   }
 
-  public final float getSwingDamping() {
-    return this.swingDamping;
+  public final float getThrowDuration() {
+    return this.throwDuration;
   }
 }

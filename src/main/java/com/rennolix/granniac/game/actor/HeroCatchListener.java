@@ -44,7 +44,7 @@ final class HeroCatchListener implements org.anddev.andengine.d.a.j {
 
     // The caught sprite needs a non-null collision type, whose ordinal picks its hook length.
     this.hero.setHookLength(GameUtil.hookLengths[this.enemy.getCollisionType().ordinal()]);
-    this.hero.released = true;
+    this.hero.holding = true;
     this.hero.swinging = false;
 
     // Jump callbacks receive the caught sprite as their target.

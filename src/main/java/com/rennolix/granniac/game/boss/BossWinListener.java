@@ -59,7 +59,7 @@ final class BossWinListener implements BossPartCallback {
 
         GameActivity.scoreBar.d(false);
         scene.b(0.8f);
-        scene.a(owner.hero.getHookSprite());
+        scene.a(owner.hero.getCameraTarget());
 
         final GameController state = owner;
         // The key uses bossStage before BossEndRunnable advances it, e.g. BOSS_0 for the first

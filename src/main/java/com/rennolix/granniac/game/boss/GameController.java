@@ -103,7 +103,7 @@ public final class GameController implements b_2 {
 	void killEnemy(CollidableSprite enemy) {
 		if(!paused && hero!=null){
 			
-			if(hero.getState()!=null && hero.getState().getType() == BonusType.FLY_WITH_ENEMY){
+			if(hero.getBonus()!=null && hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY){
 				hero.enableClamp();
 				hero.setMaxSwingSpeed(0);
 				hero.setSwingAngle(0);
@@ -147,10 +147,10 @@ public final class GameController implements b_2 {
 				break;
 			}
 		}
-		hero.setState((Bonus) null);
+		hero.setBonus((Bonus) null);
 
 		// finish off the caught enemy first
-		if (hero.isReleased())
+		if (hero.isHolding())
 			killEnemy(hero.getCaughtEnemy());
 		hero.u();
 		hero.a(new org.anddev.andengine.d.a.h(new HeroStartXListener(this)));
@@ -267,11 +267,11 @@ public final class GameController implements b_2 {
 	}
 
 	/**
-	 * Leaving pause while the hero is released and no kill is running starts the kill. paused is
+	 * Leaving pause while the hero is holding and no kill is running starts the kill. paused is
 	 * set first because killEnemy returns early while paused.
 	 */
 	public final void setPaused(boolean value) {
-		if (paused && !value && hero.isReleased() && !killing) {
+		if (paused && !value && hero.isHolding() && !killing) {
 			paused = value;
 			killEnemy(hero.getCaughtEnemy());
 		} else {
@@ -315,7 +315,7 @@ public final class GameController implements b_2 {
 			if (GameActivity.scoreBar!=null && !exiting && GameActivity.scoreBar.getValue() == 0
 					&& bossSprite != null) {
 				
-				if (hero.isReleased())
+				if (hero.isHolding())
 					killEnemy(hero.getCaughtEnemy());
 				
 				hero.getChainModifier().a(true);
@@ -333,7 +333,7 @@ public final class GameController implements b_2 {
 				
 				final org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 				camera.b(0.8f);
-				camera.a(hero.getHookSprite());
+				camera.a(hero.getCameraTarget());
 				bossSprite.markDead();
 				GameUtil.scheduleTask(hero, 33, GameUtil.pauseTimes, -1);
 				hero.enableClamp();
@@ -390,7 +390,7 @@ public final class GameController implements b_2 {
 			// ease the camera zoom toward the target
 			float zf = camera.q();
 			if (hero != null
-					&& (!hero.isReleased() || !paused))
+					&& (!hero.isHolding() || !paused))
 				zoomTarget = 0.8f;
 			else
 				zoomTarget = 0.3f;
@@ -543,11 +543,11 @@ public final class GameController implements b_2 {
 	}
 
 	/**
-	 * Only one throw at a time, and none while released. The chain, pump and path are set up
+	 * Only one throw at a time, and none while holding. The chain, pump and path are set up
 	 * before the move starts.
 	 */
 	public final void throwItem() {
-		if (!hero.getPump().w() && !hero.isReleased()) {
+		if (!hero.getPump().w() && !hero.isHolding()) {
 			SoundEffects.getInstance().play(SoundEffect.PUMP_THROW);
 			CounterRegistry.getInstance().increment("THROW");
 
@@ -577,13 +577,13 @@ public final class GameController implements b_2 {
 			hero.getPump().a(
 					new org.anddev.andengine.d.a.r(
 					new org.anddev.andengine.d.a.m(
-							hero.getSwingDamping(), 
+							hero.getThrowDuration(), 
 							hero.getPump().B(),
 						hero.getPump().B()+ hero.getHookLength(),
 						new CollisionCheckListener(this),
 						org.anddev.andengine.g.a.a.m.a()), 
 								new org.anddev.andengine.d.a.k(
-										hero.getStretchFactor(),
+										hero.getReturnDuration(),
 										-hero.getHookLength(), 0,
 										new MissHandler(
 												this))));

@@ -42,8 +42,8 @@ final class ItemHitListener implements j {
         if (owner.owner.boss.hero != null) {
             // A FLY_WITH_ENEMY bonus is released first: clamping, max swing speed 500 and swing
             // angle 250 are restored.
-            if (owner.owner.boss.hero.getState() != null
-                    && owner.owner.boss.hero.getState().getType() == BonusType.FLY_WITH_ENEMY) {
+            if (owner.owner.boss.hero.getBonus() != null
+                    && owner.owner.boss.hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY) {
                 owner.owner.boss.hero.enableClamp();
                 owner.owner.boss.hero.setMaxSwingSpeed(500);
                 owner.owner.boss.hero.setSwingAngle(250);

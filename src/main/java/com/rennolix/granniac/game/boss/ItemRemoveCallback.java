@@ -24,12 +24,12 @@ final class ItemRemoveCallback implements Action {
 
     @Override
     public final void perform() {
-        // This has to come before setState(null), or listeners would get null in onEventEnd.
+        // This has to come before setBonus(null), or listeners would get null in onEventEnd.
         for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-            gameListener.onEventEnd(owner.owner.boss.hero.getState());
+            gameListener.onEventEnd(owner.owner.boss.hero.getBonus());
         }
         if (owner.owner.boss.hero != null) {
-            owner.owner.boss.hero.setState((Bonus) null);
+            owner.owner.boss.hero.setBonus((Bonus) null);
         }
         try {
             owner.owner.boss.lock.lock();

@@ -38,22 +38,22 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 		// from enemies under the lock and from the engine, before the new state is set.
 		if (!(enemy instanceof Enemy)) {
 			
-			if(owner.boss.hero.getState()!=null){
-				owner.boss.hero.getState().deactivate();
+			if(owner.boss.hero.getBonus()!=null){
+				owner.boss.hero.getBonus().deactivate();
 				for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 					((GameListener) i.next()).onEventEnd(
-							owner.boss.hero.getState());
+							owner.boss.hero.getBonus());
 				try{
 					
 					owner.boss.lock.lock();
-					owner.boss.enemies.remove(owner.boss.hero.getState());
+					owner.boss.enemies.remove(owner.boss.hero.getBonus());
 				}finally{
 					owner.boss.lock.unlock();
 				}
-				EntityFactory.scheduleBonusRemoval(owner.boss.engine, owner.boss.hero.getState());
+				EntityFactory.scheduleBonusRemoval(owner.boss.engine, owner.boss.hero.getBonus());
 			}
 			Bonus update = (Bonus) enemy;
-			owner.boss.hero.setState(update);
+			owner.boss.hero.setBonus(update);
 			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onStateChange(enemy);
 			// The contact callback is added before apply, so it is in place for anything apply

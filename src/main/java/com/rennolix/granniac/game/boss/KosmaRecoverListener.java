@@ -24,13 +24,13 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 		spawnListener.owner.landed = true;
 		EntityFactory.scheduleHeroRemoval(spawnListener.owner.engine, spawnListener.owner.hero);
 		spawnListener.owner.eventTimer.enabled = false;
-		if (spawnListener.owner.hero.getState() != null) {
+		if (spawnListener.owner.hero.getBonus() != null) {
 			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onEventEnd(
-						spawnListener.owner.hero.getState());
+						spawnListener.owner.hero.getBonus());
 
-			spawnListener.owner.hero.getState().deactivate();
-			spawnListener.owner.hero.getState().clearContacts();
+			spawnListener.owner.hero.getBonus().deactivate();
+			spawnListener.owner.hero.getBonus().clearContacts();
 		}
 		for (Iterator ii = spawnListener.owner.listeners.iterator(); ii.hasNext();)
 			((GameListener) ii.next()).onResume();

@@ -25,8 +25,8 @@ final class MissHandler implements j {
         SoundEffects.getInstance().play(SoundEffect.PUMP_MISSED);
         // The count is raised before it is stored, so MISS_SESSION holds the new total, e.g. 3
         // after the third miss.
-        owner.hero.setComboCount(owner.hero.getComboCount() + 1);
-        CounterRegistry.getInstance().setValue("MISS_SESSION", owner.hero.getComboCount(), true);
+        owner.hero.setMissCount(owner.hero.getMissCount() + 1);
+        CounterRegistry.getInstance().setValue("MISS_SESSION", owner.hero.getMissCount(), true);
 
         // The perfect-kill streak, pump and chain are all switched off only after the miss has been recorded.
         owner.hero.resetPerfectKills();
