@@ -199,15 +199,15 @@ public class GameStart {
     /** A shown item of this kind on the game scene that the hook would reach if thrown now. */
     static CollidableSprite inReach(Class<? extends CollidableSprite> kind) {
         Hero hero = controller().getHero();
-        // The reach that Hero.updateAnchor gives the hero's shadow when the hook is thrown.
+        // The reach that Hero.updateAnchor gives the hero's hit box when the hook is thrown.
         float ax1 = hero.B() + hero.getPump().B(), ax2 = ax1 + hero.getHookLength() + hero.getPump().c_() + 30;
         float ay1 = hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2, ay2 = ay1 + hero.getPump().U();
         b_2 scene = scene();
         for (int i = 0; i < scene.H(); i++) {
             if (!kind.isInstance(scene.c(i)) || !scene.c(i).w()) continue;
             CollidableSprite item = (CollidableSprite) scene.c(i);
-            float bx1 = item.B() + item.getShadow().B(), by1 = item.C() + item.getShadow().C();
-            if (ax2 >= bx1 && ax1 <= bx1 + item.getShadow().e_() && ay2 >= by1 && ay1 <= by1 + item.getShadow().i()) return item;
+            float bx1 = item.B() + item.getHitBox().B(), by1 = item.C() + item.getHitBox().C();
+            if (ax2 >= bx1 && ax1 <= bx1 + item.getHitBox().e_() && ay2 >= by1 && ay1 <= by1 + item.getHitBox().i()) return item;
         }
         return null;
     }

@@ -69,10 +69,10 @@ final class GameOverScene extends GameListenerAdapter {
 			final org.anddev.andengine.d.g.a timeText = new org.anddev.andengine.d.g.a(
 					(this.activity.placeholderSprite.e_() - font.b("00.00")) / 2.0f, (this.activity.placeholderSprite
 							.i() - font.b()) / 2.0f, font, Float.toString(event
-									.getMultiplier()),
+									.getTimeLeft()),
 									5);
 			this.activity.placeholderSprite.b(timeText);
-			// ScoreTextUpdater rewrites the text from event.getMultiplier() whenever this 0.1f
+			// ScoreTextUpdater rewrites the text from event.getTimeLeft() whenever this 0.1f
 			// handler fires, so it tracks the bonus while it runs.
 			this.activity.overlayScene.a(new org.anddev.andengine.c.b.c.b(0.1f, true,
 					new ScoreTextUpdater(this, timeText, event)));

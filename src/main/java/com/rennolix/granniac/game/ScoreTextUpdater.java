@@ -6,7 +6,7 @@ import org.anddev.andengine.c.b.c.a;
 import org.anddev.andengine.c.b.c.b;
 
 /**
- * Keeps the bonus itself, not a copy of its multiplier, so each call shows the current value.
+ * Keeps the bonus itself, not a copy of its time left, so each call shows the current value.
  */
 final class ScoreTextUpdater implements a {
 
@@ -28,7 +28,7 @@ final class ScoreTextUpdater implements a {
 		// Float.toString gives forms like "1.5" or "2.0", not the two-decimal layout of the
 		// "00.00" sample.
 		this.label.a(Float
-				.toString(this.event.getMultiplier()));
+				.toString(this.event.getTimeLeft()));
 	}
 
 }

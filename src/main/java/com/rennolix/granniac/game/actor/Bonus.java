@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public final class Bonus extends CollidableSprite {
 	BonusType type;
-	float multiplier;
-	ArrayList contacts;
+	float timeLeft;
+	ArrayList expiryActions;
 	BonusState state;
 
 	/**
@@ -31,8 +31,8 @@ public final class Bonus extends CollidableSprite {
 		b(50);
 
 		type = BonusType.HIGHER_JUMP;
-		multiplier = BonusType.HIGHER_JUMP.getDuration();
-		contacts = new ArrayList();
+		timeLeft = BonusType.HIGHER_JUMP.getDuration();
+		expiryActions = new ArrayList();
 		state = BonusState.STOPPED;
 	}
 
@@ -40,35 +40,35 @@ public final class Bonus extends CollidableSprite {
 		return EffectType.HIT;
 	}
 
-	public final void addContact(Action action) {
-		contacts.add(action);
+	public final void addExpiryAction(Action action) {
+		expiryActions.add(action);
 	}
 
-	public final void clearContacts() {
-		contacts.clear();
+	public final void clearExpiryActions() {
+		expiryActions.clear();
 	}
 
-	public final float getMultiplier() {
-		return multiplier;
+	public final float getTimeLeft() {
+		return timeLeft;
 	}
 
 	public final void reset() {
 		K();
 		state = BonusState.STOPPED;
-		multiplier = type.getDuration();
+		timeLeft = type.getDuration();
 	}
 
 	public final void setType(BonusType type) {
 		this.type = type;
-		multiplier = type.getDuration();
+		timeLeft = type.getDuration();
 	}
 
 	/**
-	 * Contacts are cleared before reset(), and reset() sets state back to STOPPED and multiplier
+	 * Expiry actions are cleared before reset(), and reset() sets state back to STOPPED and timeLeft
 	 * back to the type's duration.
 	 */
 	public final void deactivate() {
-		contacts.clear();
+		expiryActions.clear();
 		reset();
 		switch (type) {
 		case MORE_ENEMIES:

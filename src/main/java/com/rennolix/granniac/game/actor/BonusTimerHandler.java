@@ -21,17 +21,17 @@ final class BonusTimerHandler implements b_2 {
   @Override
   public final void a_(float elapsed) {
     // Time runs down only while ACTIVE, so STOPPED and PAUSED bonuses keep their remaining
-    // multiplier.
+    // time.
     if (BonusState.ACTIVE == this.boss.state) {
       Bonus bonus = this.boss;
-      bonus.multiplier -= elapsed;
+      bonus.timeLeft -= elapsed;
 
-      // At zero or below, the bonus resets and then each contact action runs once, in list order.
-      // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears contacts.
-      if (0.0F >= this.boss.multiplier) {
+      // At zero or below, the bonus resets and then each expiry action runs once, in list order.
+      // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears the expiry actions.
+      if (0.0F >= this.boss.timeLeft) {
         this.boss.reset();
 
-        for (Action action : new ArrayList<Action>(this.boss.contacts)) {
+        for (Action action : new ArrayList<Action>(this.boss.expiryActions)) {
           action.perform();
         }
 

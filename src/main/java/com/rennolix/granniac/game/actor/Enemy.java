@@ -31,9 +31,9 @@ public final class Enemy extends CollidableSprite {
     this.setRegion(TextureRegistry.getInstance()
         .getTiledTexture("enemy/" + this.type.getAssetName() + "-" + state.getName()).r());
     org.anddev.andengine.d.c.b box = this.type.getHitBox();
-    // The collision shadow is resized to the type's hit box on every animation change.
-    this.shadow.b(box.B(), box.C());
-    this.shadow.a(box.e_(), box.i());
+    // The hit box is resized to the type's on every animation change.
+    this.hitBox.b(box.B(), box.C());
+    this.hitBox.a(box.e_(), box.i());
 
     // The flying clock uses its own fixed frame timing.
     if (this.type == EnemyType.CLOCK && state == EnemyAnimState.FLY) {

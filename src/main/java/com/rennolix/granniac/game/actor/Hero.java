@@ -224,12 +224,12 @@ public final class Hero extends PhysicsSprite {
   }
 
   /**
-   * The shadow width is the hook length plus pump.c_() plus 30, so 200 + 40 + 30 gives 270.
+   * The hit box width is the hook length plus pump.c_() plus 30, so 200 + 40 + 30 gives 270.
    */
   public final void updateAnchor() {
     this.pump.b(this.anchorX, this.anchorY - this.pump.Z().o() / 2);
-    this.shadow.b(this.pump.B(), this.pump.C());
-    this.shadow.a(this.hookLength + this.pump.c_() + 30.0F, this.pump
+    this.hitBox.b(this.pump.B(), this.pump.C());
+    this.hitBox.a(this.hookLength + this.pump.c_() + 30.0F, this.pump
         .U());
   }
 
@@ -299,7 +299,7 @@ public final class Hero extends PhysicsSprite {
   }
 
   /**
-   * Re-anchors so the shadow matches the new length.
+   * Re-anchors so the hit box matches the new length.
    */
   public final void setHookLength(float len) {
     this.hookLength = len;

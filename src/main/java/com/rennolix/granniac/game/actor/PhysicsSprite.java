@@ -3,17 +3,17 @@ package com.rennolix.granniac.game.actor;
 import java.util.ArrayList;
 
 public class PhysicsSprite extends org.anddev.andengine.d.f.a {
-	org.anddev.andengine.d.c.b shadow;
+	org.anddev.andengine.d.c.b hitBox;
 	ArrayList modifiers;
 
 	public PhysicsSprite(final float pX, final float pY,
 			final org.anddev.andengine.opengl.c.e.c pTextureRegion) {
 		super(pX, pY, pTextureRegion);
-		// The shadow matches the region's size, and setRegion keeps its position and size in step.
-		shadow = new org.anddev.andengine.d.c.b(0, 0,
+		// The hit box matches the region's size, and setRegion keeps its position and size in step.
+		hitBox = new org.anddev.andengine.d.c.b(0, 0,
 				pTextureRegion.b(), pTextureRegion.o());
-		shadow.a(1, 0, 0, 0);
-		b(shadow);
+		hitBox.a(1, 0, 0, 0);
+		b(hitBox);
 		modifiers = new ArrayList();
 	}
 
@@ -38,19 +38,19 @@ public class PhysicsSprite extends org.anddev.andengine.d.f.a {
 		super.b(L + (oldWidth - pTextureRegion.b()) / 2, M
 				+ (oldHeight - pTextureRegion.o()) / 2);
 
-		shadow.b(L, M);
-		shadow.a(W, X);
+		hitBox.b(L, M);
+		hitBox.a(W, X);
 	}
 
 	public final void a_() {
 		super.a_();
-		// The shadow gets (1, 0, 0, 0) again after super.a_(), so the base call cannot leave it
+		// The hit box gets (1, 0, 0, 0) again after super.a_(), so the base call cannot leave it
 		// changed.
-		shadow.a(1, 0, 0, 0);
+		hitBox.a(1, 0, 0, 0);
 	}
 
-	public final org.anddev.andengine.d.c.b getShadow() {
-		return shadow;
+	public final org.anddev.andengine.d.c.b getHitBox() {
+		return hitBox;
 	}
 
 	public final void u() {

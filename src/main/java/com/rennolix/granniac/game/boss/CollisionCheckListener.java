@@ -8,7 +8,7 @@ import com.rennolix.granniac.game.assets.GameUtil;
 import org.anddev.andengine.d.a.j;
 
 /**
- * Tests the hero against every item in the enemies list. Each box is the shadow rectangle offset
+ * Tests the hero against every item in the enemies list. Each box is the hit box offset
  * by its sprite's own position.
  */
 final class CollisionCheckListener implements j {
@@ -26,26 +26,26 @@ final class CollisionCheckListener implements j {
             // Removals and bonus spawns take the same lock, so the list holds still while it is
             // walked.
             owner.lock.lock();
-            for (CollidableSprite rectangleShape : (ArrayList<CollidableSprite>) owner.enemies) {
-                org.anddev.andengine.d.e.c shadow1 = owner.hero.getShadow();
-                // Example: hero B() 100, shadow offset 10 and width 40 give a span of 110 to 150.
-                final float ax1 = owner.hero.B() + shadow1.B();
-                final float ax2 = ax1 + shadow1.e_();
-                final float ay1 = owner.hero.C() + shadow1.C();
-                final float ay2 = ay1 + shadow1.i();
+            for (CollidableSprite item : (ArrayList<CollidableSprite>) owner.enemies) {
+                org.anddev.andengine.d.e.c heroBox = owner.hero.getHitBox();
+                // Example: hero B() 100, hit box offset 10 and width 40 give a span of 110 to 150.
+                final float ax1 = owner.hero.B() + heroBox.B();
+                final float ax2 = ax1 + heroBox.e_();
+                final float ay1 = owner.hero.C() + heroBox.C();
+                final float ay2 = ay1 + heroBox.i();
 
 
-                final org.anddev.andengine.d.e.c shadow2 = rectangleShape.getShadow();
-                final float bx1 = rectangleShape.B() + shadow2.B();
-                final float bx2 = bx1 + shadow2.e_();
-                final float by1 = rectangleShape.C() + shadow2.C();
-                final float by2 = by1 + shadow2.i();
+                final org.anddev.andengine.d.e.c itemBox = item.getHitBox();
+                final float bx1 = item.B() + itemBox.B();
+                final float bx2 = bx1 + itemBox.e_();
+                final float by1 = item.C() + itemBox.C();
+                final float by2 = by1 + itemBox.i();
 
                 // Rectangle overlap test; only the first overlapping sprite is taken
                 if (!((ax2 < bx1) || (ax1 > bx2) || (ay2 < by1) || (ay1 > by2))) {
                     // Because the test uses strict comparisons, boxes that only touch at an edge
                     // still count as a contact.
-                    owner.hero.catchEnemy(rectangleShape);
+                    owner.hero.catchEnemy(item);
                     break;
                 }
             }

@@ -56,9 +56,9 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 			owner.boss.hero.setBonus(update);
 			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onStateChange(enemy);
-			// The contact callback is added before apply, so it is in place for anything apply
+			// The expiry action is added before apply, so it is in place for anything apply
 			// triggers.
-			update.addContact(new ItemRemoveCallback(this, update));
+			update.addExpiryAction(new ItemRemoveCallback(this, update));
 			update.apply(owner.boss, owner.boss.hero);
 			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onEvent(update);

@@ -30,7 +30,7 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 						spawnListener.owner.hero.getBonus());
 
 			spawnListener.owner.hero.getBonus().deactivate();
-			spawnListener.owner.hero.getBonus().clearContacts();
+			spawnListener.owner.hero.getBonus().clearExpiryActions();
 		}
 		for (Iterator ii = spawnListener.owner.listeners.iterator(); ii.hasNext();)
 			((GameListener) ii.next()).onResume();
