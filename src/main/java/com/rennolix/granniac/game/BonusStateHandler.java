@@ -18,7 +18,7 @@ final class BonusStateHandler extends GameListenerAdapter {
       // Only RAIN changes state here; every other type does nothing.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.gameSession.setRainBodyActive(true);
+         this.scene.activity.gameSession.setRainParticlesActive(true);
       default:
       }
    }
@@ -29,7 +29,7 @@ final class BonusStateHandler extends GameListenerAdapter {
       // every bonus type, RAIN included.
       switch(bonus.getType()) {
       case RAIN:
-         this.scene.activity.gameSession.setRainBodyActive(false);
+         this.scene.activity.gameSession.setRainParticlesActive(false);
       default:
          this.scene.activity.placeholderSprite.d(false);
       }

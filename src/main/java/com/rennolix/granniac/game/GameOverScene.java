@@ -132,7 +132,7 @@ final class GameOverScene extends GameListenerAdapter {
 	 */
 	@Override
 	public final void onVisibilityChanged(final boolean visible) {
-		this.activity.gameSession.setBossBodyActive(visible);
+		this.activity.gameSession.setBossParticlesActive(visible);
 	}
 
 	/**
@@ -166,7 +166,7 @@ final class GameOverScene extends GameListenerAdapter {
 		if (!this.activity.gameController.isFinished()) {
 			CounterRegistry.getInstance().add("JUST_WATCH", 1);
 		}
-		this.activity.gameSession.setHeroBodyActive(false);
+		this.activity.gameSession.setHeroParticlesActive(false);
 
 		// This round's total; it becomes the best score only after comparison with the saved
 		// maximum below.
@@ -221,7 +221,7 @@ final class GameOverScene extends GameListenerAdapter {
 	@Override
 	public final void onPause() {
 		this.activity.gameSession
-				.createBossBody(this.scene, this.activity.gameController);
+				.createBossParticles(this.scene, this.activity.gameController);
 		/* Slide the death message in from the top and out at the bottom */
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
 				FontCache.getInstance().getFont("yikes"),
@@ -254,6 +254,6 @@ final class GameOverScene extends GameListenerAdapter {
 
 	@Override
 	public final void onReset() {
-		this.activity.gameSession.setHeroBodyActive(false);
+		this.activity.gameSession.setHeroParticlesActive(false);
 	}
 }

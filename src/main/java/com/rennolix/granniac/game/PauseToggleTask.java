@@ -15,11 +15,11 @@ final class PauseToggleTask extends NullActor {
    @Override
    public final void reset() {
       // The session stays paused until finish runs.
-      this.scene.activity.gameSession.setHeroBodyActive(false);
+      this.scene.activity.gameSession.setHeroParticlesActive(false);
    }
 
    @Override
    public final void finish() {
-      this.scene.activity.gameSession.setHeroBodyActive(true);
+      this.scene.activity.gameSession.setHeroParticlesActive(true);
    }
 }

@@ -95,8 +95,8 @@ final class SceneLoader implements StateListener {
         DebugLog.log("Creating special effects...");
         // BattleEffects takes the hero from the controller, so the hero must be spawned first.
         activity.gameSession = new BattleEffects(activity.s, activity.gameController.getHero());
-        activity.gameSession.createHeroBody(activity.gameScene);
-        activity.gameSession.createRainBody(activity.gameScene);
+        activity.gameSession.createHeroParticles(activity.gameScene);
+        activity.gameSession.createRainParticles(activity.gameScene);
         activity.gameController.addListener(new BonusStateHandler(this));
         activity.gameController.getHero().addJumpCallback(new PauseToggleTask(this));
         DebugLog.log("Creating special effects is completed.");

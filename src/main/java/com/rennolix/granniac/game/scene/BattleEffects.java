@@ -12,16 +12,16 @@ import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.b.b_2;
 
 /**
- * Sets up and removes particle effects for the hero, the boss and the rain. createHeroBody,
- * createBossBody and createRainBody must run before their setXxxActive method, or that method
- * dereferences a null field.
+ * Sets up and removes particle effects for the hero, the boss and the rain. createHeroParticles,
+ * createBossParticles and createRainParticles must run before their setXxxParticlesActive method,
+ * or that method dereferences a null field.
  */
 public final class BattleEffects {
 	a_2 engine;
-	b_2 heroBody;
+	b_2 heroParticles;
 	Hero hero;
-	b_2 rainBody;
-	b_2 bossBody;
+	b_2 rainParticles;
+	b_2 bossParticles;
 
 	private final int particleCount = 20;
 	private final int removeDelay = 3;
@@ -35,29 +35,29 @@ public final class BattleEffects {
 	}
 
 	public final void spawnParticles(final float centerX,
-			final boolean spawnParticle, final float accelerationXDiff,
-			final float accelerationYDiff, final float accelerationZDiff,
+			final boolean randomColor, final float red,
+			final float green, final float blue,
 			String texName) {
 		// The emitter sits at (centerX, 175) and holds at most particleCount (20) particles.
-		final b_2 pps = new b_2(new org.anddev.andengine.d.b.a.f(centerX, 175),
+		final b_2 particles = new b_2(new org.anddev.andengine.d.b.a.f(centerX, 175),
 				1200, 1200, particleCount,
 				TextureRegistry.getInstance().getTexture(texName).o());
-		pps.a(true);
+		particles.a(true);
 
-		if (!spawnParticle) {
-			pps.a(new org.anddev.andengine.d.b.b.d(accelerationXDiff, accelerationYDiff,
-					accelerationZDiff));
+		if (!randomColor) {
+			particles.a(new org.anddev.andengine.d.b.b.d(red, green,
+					blue));
 		}
 
 		final Random rand = new Random();
 		final int degree0To360 = GameUtil.randomInt(0, 360);
-		pps.a(new org.anddev.andengine.d.b.b.f(degree0To360));
-		pps.a(new org.anddev.andengine.d.b.c.e(degree0To360, degree0To360 + 360, GameUtil
+		particles.a(new org.anddev.andengine.d.b.b.f(degree0To360));
+		particles.a(new org.anddev.andengine.d.b.c.e(degree0To360, degree0To360 + 360, GameUtil
 				.randomFloat(2, 4)));
 
-		pps.a(new org.anddev.andengine.d.b.b.e() {
+		particles.a(new org.anddev.andengine.d.b.b.e() {
 			public final void a(org.anddev.andengine.d.b.a_2 pParticle) {
-				if (spawnParticle) {
+				if (randomColor) {
 					// The middle value falls in [0.5, 1.5).
 					pParticle.a(1, rand.nextFloat() + 0.5f, 0);
 				}
@@ -79,7 +79,7 @@ public final class BattleEffects {
 			}
 		});
 
-		pps.a(new org.anddev.andengine.d.b.c.d() {
+		particles.a(new org.anddev.andengine.d.b.c.d() {
 			public final void a(org.anddev.andengine.d.b.a_2 pParticle) {
 			}
 
@@ -94,37 +94,37 @@ public final class BattleEffects {
 		// holds when they run.
 		particleSpeed = initialSpeed;
 
-		engine.e().n().b(pps);
+		engine.e().n().b(particles);
 
 		// detach the particle system again once the timer runs out
 		engine.a(new org.anddev.andengine.c.b.c.b(removeDelay, new org.anddev.andengine.c.b.c.a() {
 			public final void a(final org.anddev.andengine.c.b.c.b pBatchModifier) {
-				engine.e().n().c(pps);
+				engine.e().n().c(particles);
 				engine.e().n().J();
 				engine.e().n().b(pBatchModifier);
-				pps.a(false);
+				particles.a(false);
 			}
 		}));
 	}
 
-	public final void createHeroBody(org.anddev.andengine.d.d.b_2 levelScene) {
-		org.anddev.andengine.d.b.a.f boxShape = new org.anddev.andengine.d.b.a.f(
+	public final void createHeroParticles(org.anddev.andengine.d.d.b_2 levelScene) {
+		org.anddev.andengine.d.b.a.f emitter = new org.anddev.andengine.d.b.a.f(
 				0, 0);
 
 		org.anddev.andengine.opengl.c.e.c heroRegion = TextureRegistry.getInstance()
 				.getTiledTexture("hero");
 		heroRegion.a(14);
 		// The tile's offset is the region's origin f()/g() plus column p() × tile width b() and
-		// row q() × tile height o(), as in createBossBody. A 64-wide tile in column 2 starts 128
+		// row q() × tile height o(), as in createBossParticles. A 64-wide tile in column 2 starts 128
 		// right of the origin.
 		org.anddev.andengine.opengl.c.e.b heroTextureRegion = new org.anddev.andengine.opengl.c.e.b(
 				heroRegion.h(), heroRegion.f() + heroRegion.b() * heroRegion.p(), heroRegion.g() + heroRegion
 						.o()
 						* heroRegion.q(), heroRegion.b(), heroRegion.o());
-		heroBody = new b_2(boxShape, 6, 6, 100, heroTextureRegion);
-		heroBody.b();
+		heroParticles = new b_2(emitter, 6, 6, 100, heroTextureRegion);
+		heroParticles.b();
 
-		heroBody.a(new org.anddev.andengine.d.b.b.e() {
+		heroParticles.a(new org.anddev.andengine.d.b.b.e() {
 			public final void a(org.anddev.andengine.d.b.a_2 pParticle) {
 				// Particles pick up hero.D() only while a hero exists.
 				if (hero != null) {
@@ -132,11 +132,11 @@ public final class BattleEffects {
 				}
 			}
 		});
-		heroBody.a(new org.anddev.andengine.d.b.b.g(-200, 0));
-		heroBody.a(new org.anddev.andengine.d.b.c.a());
-		heroBody.a(new org.anddev.andengine.d.b.c.c(1, 1));
+		heroParticles.a(new org.anddev.andengine.d.b.b.g(-200, 0));
+		heroParticles.a(new org.anddev.andengine.d.b.c.a());
+		heroParticles.a(new org.anddev.andengine.d.b.c.c(1, 1));
 
-		levelScene.b(heroBody);
+		levelScene.b(heroParticles);
 
 		levelScene.a(new org.anddev.andengine.c.b.b_2() {
 			public final void a_() {
@@ -146,16 +146,16 @@ public final class BattleEffects {
 			// is null.
 			public final void a_(final float pSecondsElapsed) {
 				if (hero != null) {
-					((org.anddev.andengine.d.b.a.b) heroBody.c()).a(hero.B(), hero.C());
+					((org.anddev.andengine.d.b.a.b) heroParticles.c()).a(hero.B(), hero.C());
 				}
 			}
 		});
-		heroBody.b(69);
+		heroParticles.b(69);
 	}
 
-	public final void createBossBody(org.anddev.andengine.d.d.b_2 levelScene, final GameController controller) {
-		final Boss bossActor = controller.getBossSprite();
-		org.anddev.andengine.d.b.a.d boxShape = new org.anddev.andengine.d.b.a.d();
+	public final void createBossParticles(org.anddev.andengine.d.d.b_2 levelScene, final GameController controller) {
+		final Boss boss = controller.getBossSprite();
+		org.anddev.andengine.d.b.a.d emitter = new org.anddev.andengine.d.b.a.d();
 
 		org.anddev.andengine.opengl.c.e.c bodyRegion = TextureRegistry.getInstance()
 				.getTiledTexture("enemy/boss-" + controller.getBossStage() + "-fly");
@@ -164,21 +164,21 @@ public final class BattleEffects {
 				bodyRegion.h(), bodyRegion.f() + bodyRegion.b()
 						* bodyRegion.p(), bodyRegion.g() + bodyRegion.o()
 						* bodyRegion.q(), bodyRegion.b(), bodyRegion.o());
-		bossBody = new b_2(boxShape, 6, 6, 100, bodyTextureRegion);
-		bossBody.b();
+		bossParticles = new b_2(emitter, 6, 6, 100, bodyTextureRegion);
+		bossParticles.b();
 
-		bossBody.a(new org.anddev.andengine.d.b.b.e() {
+		bossParticles.a(new org.anddev.andengine.d.b.b.e() {
 			public final void a(org.anddev.andengine.d.b.a_2 pParticle) {
-				if (bossActor != null) {
-					pParticle.g(bossActor.D());
+				if (boss != null) {
+					pParticle.g(boss.D());
 				}
 			}
 		});
 
-		bossBody.a(new org.anddev.andengine.d.b.c.a());
-		bossBody.a(new org.anddev.andengine.d.b.c.c(3, 5));
+		bossParticles.a(new org.anddev.andengine.d.b.c.a());
+		bossParticles.a(new org.anddev.andengine.d.b.c.c(3, 5));
 
-		levelScene.b(bossBody);
+		levelScene.b(bossParticles);
 
 		levelScene.a(new org.anddev.andengine.c.b.b_2() {
 			public final void a_() {
@@ -187,29 +187,29 @@ public final class BattleEffects {
 			// This keeps the emitter on the boss sprite every update. The null check covers a
 			// controller without a boss sprite.
 			public final void a_(final float pSecondsElapsed) {
-				if (bossActor != null) {
-					((org.anddev.andengine.d.b.a.b) bossBody.c()).a(bossActor.B(), bossActor.C());
+				if (boss != null) {
+					((org.anddev.andengine.d.b.a.b) bossParticles.c()).a(boss.B(), boss.C());
 				}
 			}
 		});
-		bossBody.b(59);
+		bossParticles.b(59);
 	}
 
-	public final void setHeroBodyActive(boolean active) {
-		heroBody.a(active);
+	public final void setHeroParticlesActive(boolean active) {
+		heroParticles.a(active);
 	}
 
-	public final void createRainBody(org.anddev.andengine.d.d.b_2 levelScene) {
-		org.anddev.andengine.d.b.a.g rectangleShape = new org.anddev.andengine.d.b.a.g();
-		rainBody = new b_2(rectangleShape, 20, 30, 100, TextureRegistry
+	public final void createRainParticles(org.anddev.andengine.d.d.b_2 levelScene) {
+		org.anddev.andengine.d.b.a.g emitter = new org.anddev.andengine.d.b.a.g();
+		rainParticles = new b_2(emitter, 20, 30, 100, TextureRegistry
 				.getInstance().getTexture("rain"));
-		rainBody.b();
-		rainBody.a(new org.anddev.andengine.d.b.b.g(-400, 700));
-		rainBody.a(new org.anddev.andengine.d.b.c.c(3, 3));
-		// Rain starts inactive until setRainBodyActive(true) is called.
-		rainBody.a(false);
+		rainParticles.b();
+		rainParticles.a(new org.anddev.andengine.d.b.b.g(-400, 700));
+		rainParticles.a(new org.anddev.andengine.d.b.c.c(3, 3));
+		// Rain starts inactive until setRainParticlesActive(true) is called.
+		rainParticles.a(false);
 
-		levelScene.b(rainBody);
+		levelScene.b(rainParticles);
 
 		levelScene.a(new org.anddev.andengine.c.b.b_2() {
 			public final void a_() {
@@ -219,21 +219,21 @@ public final class BattleEffects {
 				// y = hero.C() + (hero.i() − 1599.9999) / 2. With i() = 2000 this gives C() +
 				// about 200.
 				if (hero != null) {
-					((org.anddev.andengine.d.b.a.b) rainBody.c()).b(
+					((org.anddev.andengine.d.b.a.b) rainParticles.c()).b(
 							hero.C()
 									+ (hero.i() - 1599.9999F)
 									/ 2 + 0.0F);
 				}
 			}
 		});
-		rainBody.b(Integer.MAX_VALUE);
+		rainParticles.b(Integer.MAX_VALUE);
 	}
 
-	public final void setRainBodyActive(boolean active) {
-		rainBody.a(active);
+	public final void setRainParticlesActive(boolean active) {
+		rainParticles.a(active);
 	}
 
-	public final void setBossBodyActive(boolean active) {
-		bossBody.a(active);
+	public final void setBossParticlesActive(boolean active) {
+		bossParticles.a(active);
 	}
 }
