@@ -1,7 +1,7 @@
 package com.rennolix.granniac.game;
 
 /**
- * Posted to the UI thread from onResume, and only for the AD edition.
+ * Posted to the UI thread from onFall, and only for the AD edition.
  */
 final class AdShowTask implements Runnable {
 

@@ -14,7 +14,7 @@ final class BonusStateHandler extends GameListenerAdapter {
    }
 
    @Override
-   public final void onEvent(Bonus bonus) {
+   public final void onBonusApplied(Bonus bonus) {
       // Only RAIN changes state here; every other type does nothing.
       switch(bonus.getType()) {
       case RAIN:
@@ -24,7 +24,7 @@ final class BonusStateHandler extends GameListenerAdapter {
    }
 
    @Override
-   public final void onEventEnd(Bonus bonus) {
+   public final void onBonusEnded(Bonus bonus) {
       // With no break after RAIN, control reaches the default branch, so the sprite call runs for
       // every bonus type, RAIN included.
       switch(bonus.getType()) {

@@ -32,9 +32,9 @@ final class BuyGameNavigator extends GameListenerAdapter {
    }
 
    @Override
-   public final void onStatsUpdate(float value, boolean visible, float x, float y, float scale, String text) {
+   public final void onSpawnParticles(float centerX, boolean randomColor, float red, float green, float blue, String textureName) {
       // All arguments are forwarded unchanged to the session.
-      this.activity.gameSession.spawnParticles(value, visible, x, y, scale, text);
+      this.activity.gameSession.spawnParticles(centerX, randomColor, red, green, blue, textureName);
    }
 
    @Override

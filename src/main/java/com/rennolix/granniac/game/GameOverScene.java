@@ -45,12 +45,12 @@ final class GameOverScene extends GameListenerAdapter {
 	 *            the bonus event
 	 */
 	@Override
-	public final void onStateChange(final CollidableSprite bonus) {
+	public final void onBonusCaught(final CollidableSprite bonus) {
 		// Throws ClassCastException if the sprite passed in is not a Bonus.
 		final Bonus event = (Bonus) bonus;
 
 		// Only bonuses with a positive duration get the time bar; placeholderSprite stays unset
-		// otherwise, which onPause checks for.
+		// otherwise, which onBossSpawned checks for.
 		if (event.getType().getDuration() > 0.0f) {
 
 			this.activity.placeholderSprite = new org.anddev.andengine.d.f.d(
@@ -141,7 +141,7 @@ final class GameOverScene extends GameListenerAdapter {
 	 */
 
 	@Override
-	public final void onEventEnd(final Bonus event) {
+	public final void onBonusEnded(final Bonus event) {
 		this.activity.placeholderSprite.d(false);
 	}
 
@@ -149,7 +149,7 @@ final class GameOverScene extends GameListenerAdapter {
 	 * Handles game over event.
 	 */
 	@Override
-	public final void onResume() {
+	public final void onFall() {
 		/* Schedule advertisement */
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			this.activity.runOnUiThread(new AdShowTask(this));
@@ -219,7 +219,7 @@ final class GameOverScene extends GameListenerAdapter {
 	 */
 
 	@Override
-	public final void onPause() {
+	public final void onBossSpawned() {
 		this.activity.gameSession
 				.createBossParticles(this.scene, this.activity.gameController);
 		/* Slide the death message in from the top and out at the bottom */

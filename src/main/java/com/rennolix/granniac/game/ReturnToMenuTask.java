@@ -4,7 +4,7 @@ import com.rennolix.granniac.game.assets.SoundEffect;
 import com.rennolix.granniac.game.assets.SoundEffects;
 
 /**
- * Posted to the game thread as the last step of onResume.
+ * Posted to the game thread as the last step of onFall.
  */
 final class ReturnToMenuTask implements Runnable {
 

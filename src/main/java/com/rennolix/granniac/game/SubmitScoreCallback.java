@@ -3,7 +3,7 @@ package com.rennolix.granniac.game;
 import com.rennolix.granniac.game.stats.CounterRegistry;
 
 /**
- * Passed to the leaderboard submit in onResume; only created while the application reports itself
+ * Passed to the leaderboard submit in onFall; only created while the application reports itself
  * enabled.
  */
 final class SubmitScoreCallback extends com.openfeint.api.a.ak {

@@ -175,7 +175,7 @@ public final class GameController implements b_2 {
 		bossSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 		for (Iterator i = this.listeners.iterator(); i.hasNext();)
-			((GameListener) i.next()).onPause();
+			((GameListener) i.next()).onBossSpawned();
 
 		// Locked because the kill sequence can remove from this list.
 		try {

@@ -11,24 +11,24 @@ public interface GameListener {
 	void onGameStart();
 
 	/**
-	 * Speed arrives as a preformatted String, while altitude stays a float.
+	 * Without randomColor the particles take the colour red, green, blue.
 	 */
-	void onStatsUpdate(final float progress, final boolean isBossAlive, final float bossPercentage, final float timerPercentage,
-			final float reportAltitude, final String reportSpeed);
+	void onSpawnParticles(final float centerX, final boolean randomColor, final float red, final float green,
+			final float blue, final String textureName);
 
-	void onEvent(Bonus currentBonus);
+	void onBonusApplied(Bonus currentBonus);
 
-	void onStateChange(final CollidableSprite player);
+	void onBonusCaught(final CollidableSprite bonus);
 
 	void onVisibilityChanged(final boolean visible);
 
 	void onGameOver();
 
-	void onEventEnd(Bonus currentBonus);
+	void onBonusEnded(Bonus currentBonus);
 
-	void onResume();
+	void onFall();
 
-	void onPause();
+	void onBossSpawned();
 
 	void onReset();
 }

@@ -14,16 +14,16 @@ public class GameListenerAdapter implements GameListener {
 	}
 
 	@Override
-	public void onStatsUpdate(final float progress, final boolean isBossAlive, final float bossPercentage,
-			final float timerPercentage, final float reportAltitude, final String reportSpeed) {
+	public void onSpawnParticles(final float centerX, final boolean randomColor, final float red,
+			final float green, final float blue, final String textureName) {
 	}
 
 	@Override
-	public void onEvent(final Bonus currentBonus) {
+	public void onBonusApplied(final Bonus currentBonus) {
 	}
 
 	@Override
-	public void onStateChange(final CollidableSprite player) {
+	public void onBonusCaught(final CollidableSprite bonus) {
 	}
 
 	@Override
@@ -36,15 +36,15 @@ public class GameListenerAdapter implements GameListener {
 	}
 
 	@Override
-	public void onEventEnd(final Bonus currentBonus) {
+	public void onBonusEnded(final Bonus currentBonus) {
 	}
 
 	@Override
-	public void onResume() {
+	public void onFall() {
 	}
 
 	@Override
-	public void onPause() {
+	public void onBossSpawned() {
 	}
 
 	@Override

@@ -80,12 +80,12 @@ final class ItemHitListener implements j {
                 // Enemies and bonuses pass different flags, values and particle names. Both are
                 // reported at hero B() plus 120.
                 for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-                    gameListener.onStatsUpdate(owner.owner.boss.hero.B() + 120.0f, false,
+                    gameListener.onSpawnParticles(owner.owner.boss.hero.B() + 120.0f, false,
                             1.0f, 1.0f, 1.0f, "particle");
                 }
             } else if (item instanceof Bonus) {
                 for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-                    gameListener.onStatsUpdate(owner.owner.boss.hero.B() + 120.0f, true,
+                    gameListener.onSpawnParticles(owner.owner.boss.hero.B() + 120.0f, true,
                             0.0f, 0.0f, 0.0f, "particle-star");
                 }
             }

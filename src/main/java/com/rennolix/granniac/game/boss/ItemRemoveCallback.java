@@ -24,9 +24,9 @@ final class ItemRemoveCallback implements Action {
 
     @Override
     public final void perform() {
-        // This has to come before setBonus(null), or listeners would get null in onEventEnd.
+        // This has to come before setBonus(null), or listeners would get null in onBonusEnded.
         for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-            gameListener.onEventEnd(owner.owner.boss.hero.getBonus());
+            gameListener.onBonusEnded(owner.owner.boss.hero.getBonus());
         }
         if (owner.owner.boss.hero != null) {
             owner.owner.boss.hero.setBonus((Bonus) null);

@@ -41,7 +41,7 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 			if(owner.boss.hero.getBonus()!=null){
 				owner.boss.hero.getBonus().deactivate();
 				for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
-					((GameListener) i.next()).onEventEnd(
+					((GameListener) i.next()).onBonusEnded(
 							owner.boss.hero.getBonus());
 				try{
 					
@@ -55,13 +55,13 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 			Bonus update = (Bonus) enemy;
 			owner.boss.hero.setBonus(update);
 			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
-				((GameListener) i.next()).onStateChange(enemy);
+				((GameListener) i.next()).onBonusCaught(enemy);
 			// The expiry action is added before apply, so it is in place for anything apply
 			// triggers.
 			update.addExpiryAction(new ItemRemoveCallback(this, update));
 			update.apply(owner.boss, owner.boss.hero);
 			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
-				((GameListener) i.next()).onEvent(update);
+				((GameListener) i.next()).onBonusApplied(update);
 
 		} else {
 			Enemy cenemy = (Enemy) enemy;

@@ -26,14 +26,14 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 		spawnListener.owner.eventTimer.enabled = false;
 		if (spawnListener.owner.hero.getBonus() != null) {
 			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
-				((GameListener) i.next()).onEventEnd(
+				((GameListener) i.next()).onBonusEnded(
 						spawnListener.owner.hero.getBonus());
 
 			spawnListener.owner.hero.getBonus().deactivate();
 			spawnListener.owner.hero.getBonus().clearExpiryActions();
 		}
 		for (Iterator ii = spawnListener.owner.listeners.iterator(); ii.hasNext();)
-			((GameListener) ii.next()).onResume();
+			((GameListener) ii.next()).onFall();
 
 		// Must stay last. After this, a_(float) skips all hero logic.
 		spawnListener.owner.hero = null;
