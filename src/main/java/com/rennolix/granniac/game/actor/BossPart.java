@@ -45,7 +45,7 @@ public final class BossPart extends PhysicsSprite {
         if(lives == 0 || !W()){
           // The cast truncates after subtracting, so 37.5 becomes 27.
           partInfo.setValue((float) (int) (partInfo.getValue() - 10.0F));
-          handler.onRecover();
+          handler.onMissedTouch();
           org.anddev.andengine.d.g.b label = new org.anddev.andengine.d.g.b(0, 0,
               FontCache.getInstance().getFont("yikes"),
               Integer.toString(GameStats.getInstance().addScore(-10)));

@@ -1,7 +1,7 @@
 package com.rennolix.granniac.game.actor;
 
 /**
- * Penalty-label listener: it calls onDefeat just like a successful hit, even though onRecover has
+ * Penalty-label listener: it calls onDefeat just like a successful hit, even though onMissedTouch has
  * already run.
  */
 final class PartStunListener implements org.anddev.andengine.d.a.j {

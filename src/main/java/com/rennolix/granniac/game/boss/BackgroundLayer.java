@@ -7,12 +7,12 @@ import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.d.d.b_2;
 
 public final class BackgroundLayer extends a_2 {
-	org.anddev.andengine.c.a_2 scene;
+	org.anddev.andengine.c.a_2 engine;
 
 	ArrayList groups;
 
-	public BackgroundLayer(final org.anddev.andengine.c.a_2 scene) {
-		this.scene = scene;
+	public BackgroundLayer(final org.anddev.andengine.c.a_2 engine) {
+		this.engine = engine;
 		groups = new ArrayList();
 	}
 

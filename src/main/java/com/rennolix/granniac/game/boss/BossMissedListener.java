@@ -9,7 +9,7 @@ import com.rennolix.granniac.game.assets.SoundEffect;
 import com.rennolix.granniac.game.assets.SoundEffects;
 
 /**
- * onRecover plays the miss sound and flashes a white overlay, which its fade listener later
+ * onMissedTouch plays the miss sound and flashes a white overlay, which its fade listener later
  * removes.
  */
 final class BossMissedListener implements BossPartHandler {
@@ -27,7 +27,7 @@ final class BossMissedListener implements BossPartHandler {
         }
 
         @Override
-        public final void onRecover() {
+        public final void onMissedTouch() {
             SoundEffects.getInstance().play(SoundEffect.BOSS_MISSED);
             // The overlay covers 800 by 480, starting from the origin.
             final b overlay = new b(0, 0, 800.0f, 480.0f);

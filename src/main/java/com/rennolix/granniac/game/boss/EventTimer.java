@@ -54,8 +54,8 @@ public final class EventTimer implements b_2 {
 	/**
 	 * True lets the event accumulate time; false freezes its elapsed value.
 	 */
-	public final void setActive(final EventType type, final boolean skipEvent) {
-		this.active[type.ordinal()] = skipEvent;
+	public final void setActive(final EventType type, final boolean active) {
+		this.active[type.ordinal()] = active;
 	}
 
 	public final void setEnabled(final boolean isEventsEnabled) {

@@ -12,20 +12,20 @@ import org.anddev.andengine.d.d.b_2;
  * recently spawned one.
  */
 public final class Spawner {
-	b_2 entities;
-	a_2 scene;
+	b_2 scene;
+	a_2 engine;
 
 	ArrayList pending;
 	ArrayList spawned;
-	float speed;
+	float duration;
 
-	public Spawner(final float speed, final a_2 scene, final b_2 entities) {
-		this.scene = scene;
+	public Spawner(final float duration, final a_2 engine, final b_2 scene) {
+		this.engine = engine;
 		pending = new ArrayList();
 		spawned = new ArrayList();
 
-		this.speed = speed;
-		this.entities = entities;
+		this.duration = duration;
+		this.scene = scene;
 	}
 
 	/**
@@ -33,50 +33,50 @@ public final class Spawner {
 	 * one, and moves it to the left until it is off screen.
 	 */
 	private void spawnSprite(final TypedSprite item) {
-		TypedSprite splitEnemy;
+		TypedSprite tile;
 		if (spawned.size() > 0) {
 			int i = spawned.size() - 1;
 
-			Object lastEnemy = spawned.get(i);
+			Object lastTile = spawned.get(i);
 
-			float right = ((TypedSprite) lastEnemy).B() + ((TypedSprite) lastEnemy).c_();
+			float right = ((TypedSprite) lastTile).B() + ((TypedSprite) lastTile).c_();
 			// Gap is type - 1. For example, B() + c_() = 100 with type 3 gives 102, and type 1
 			// adds nothing.
-			right = right + ((TypedSprite) lastEnemy).getType() - 1.0F;
+			right = right + ((TypedSprite) lastTile).getType() - 1.0F;
 
-			splitEnemy = new TypedSprite(right, item.C(), item.d(),
+			tile = new TypedSprite(right, item.C(), item.d(),
 					item.getType());
 
-			splitEnemy.h(item.E());
-			splitEnemy.k(item.G());
+			tile.h(item.E());
+			tile.k(item.G());
 
-			float posX = ((TypedSprite) lastEnemy).B()
-					+ ((TypedSprite) lastEnemy).c_();
-			splitEnemy.b(posX
-					+ ((TypedSprite) lastEnemy).getType() - 1,
+			float posX = ((TypedSprite) lastTile).B()
+					+ ((TypedSprite) lastTile).c_();
+			tile.b(posX
+					+ ((TypedSprite) lastTile).getType() - 1,
 					item.C());
 
 		} else {
-			splitEnemy = new TypedSprite(item.B(), item.C(),
+			tile = new TypedSprite(item.B(), item.C(),
 					item.d(), item.getType());
-			splitEnemy.h(item.E());
-			splitEnemy.k(item.G());
+			tile.h(item.E());
+			tile.k(item.G());
 
 		}
 		// Each copy gets its own SpawnerListener, so it leaves spawned when its modifier finishes.
-		splitEnemy.a(new org.anddev.andengine.d.a.m(this.speed, splitEnemy.B(), splitEnemy
+		tile.a(new org.anddev.andengine.d.a.m(this.duration, tile.B(), tile
 				.B()
-				- 2666.6665F - splitEnemy.c_() - 1500.0F, new SpawnerListener(this, splitEnemy)));
-		spawned.add(splitEnemy);
-		entities.b((c_2) (splitEnemy));
-		splitEnemy.b(item.A());
+				- 2666.6665F - tile.c_() - 1500.0F, new SpawnerListener(this, tile)));
+		spawned.add(tile);
+		scene.b((c_2) (tile));
+		tile.b(item.A());
 	}
 
 	public final void update() {
 
 		if (spawned.size() > 0) {
-			Object lastEnemy = spawned.get(spawned.size() - 1);
-			float posX = ((TypedSprite) lastEnemy).B() + ((TypedSprite) lastEnemy).e_();
+			Object lastTile = spawned.get(spawned.size() - 1);
+			float posX = ((TypedSprite) lastTile).B() + ((TypedSprite) lastTile).e_();
 			// Each time this holds, every pending template is copied again, so pending never
 			// drains. An empty spawned list stops spawning until enqueue.
 			if (posX <= 2666.6665F) {

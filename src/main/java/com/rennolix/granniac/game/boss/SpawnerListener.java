@@ -1,13 +1,13 @@
 package com.rennolix.granniac.game.boss;
 
 final class SpawnerListener implements org.anddev.andengine.d.a.j {
-	private final TypedSprite splitEnemy;
+	private final TypedSprite tile;
 	final Spawner spawner;
 
-	SpawnerListener(final Spawner loc_spawner,
-			final TypedSprite loc_splitEnemy) {
-		this.spawner = loc_spawner;
-		this.splitEnemy = loc_splitEnemy;
+	SpawnerListener(final Spawner spawner,
+			final TypedSprite tile) {
+		this.spawner = spawner;
+		this.tile = tile;
 	}
 
 	@Override
@@ -16,8 +16,8 @@ final class SpawnerListener implements org.anddev.andengine.d.a.j {
 
 	@Override
 	public final void a(final org.anddev.andengine.g.a.g modifier, final Object target) {
-		// The removal is wrapped in a SpriteRemover and passed to the spawner's scene instead of
+		// The removal is wrapped in a SpriteRemover and passed to the spawner's engine instead of
 		// being done here.
-		this.spawner.scene.a(new SpriteRemover(this, splitEnemy));
+		this.spawner.engine.a(new SpriteRemover(this, tile));
 	}
 }

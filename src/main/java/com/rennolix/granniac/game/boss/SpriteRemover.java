@@ -2,20 +2,20 @@ package com.rennolix.granniac.game.boss;
 
 final class SpriteRemover implements Runnable {
 	final SpawnerListener listener;
-	private final TypedSprite splitEnemy;
+	private final TypedSprite tile;
 
-	SpriteRemover(final SpawnerListener loc_listener,
-			final TypedSprite loc_splitEnemy) {
-		this.listener = loc_listener;
-		this.splitEnemy = loc_splitEnemy;
+	SpriteRemover(final SpawnerListener listener,
+			final TypedSprite tile) {
+		this.listener = listener;
+		this.tile = tile;
 	}
 
 	@Override
 	public final void run() {
-		this.splitEnemy.u();
-		this.splitEnemy.K();
-		this.splitEnemy.I();
+		this.tile.u();
+		this.tile.K();
+		this.tile.I();
 		// The previous copy becomes update's chain anchor. An emptied list halts spawning.
-		this.listener.spawner.spawned.remove(this.splitEnemy);
+		this.listener.spawner.spawned.remove(this.tile);
 	}
 }
