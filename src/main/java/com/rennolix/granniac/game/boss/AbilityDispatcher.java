@@ -15,65 +15,65 @@ import org.anddev.andengine.d.a.l;
 final class AbilityDispatcher implements TimerListener {
 
 
-    final GameController owner;
+    final GameController controller;
 
-    AbilityDispatcher(final GameController aThis) {
-        owner = aThis;
+    AbilityDispatcher(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void onTimerFired(EventType currentType) {
         switch (currentType) {
             case BOSS:
-                owner.startBoss(owner.bossStage);
+                controller.startBoss(controller.bossStage);
                 break;
             case ENEMY:
-                final Enemy enemy = EntityFactory.createEnemy(owner.engine, owner.enemyTypeCount);
+                final Enemy enemy = EntityFactory.createEnemy(controller.engine, controller.enemyTypeCount);
                 try {
-                    owner.lock.lock();
-                    owner.enemies.add(enemy);
+                    controller.lock.lock();
+                    controller.enemies.add(enemy);
                 } finally {
-                    owner.lock.unlock();
+                    controller.lock.unlock();
                 }
                 // Items spawned while a boss sprite exists start inactive. BossWinListener
                 // switches them on again later.
-                enemy.d(owner.bossSprite != null ? false : true);
+                enemy.d(controller.bossSprite != null ? false : true);
                 break;
             case BONUS:
-                final com.rennolix.granniac.game.actor.Bonus bonus = EntityFactory.createBonus(owner.engine);
+                final com.rennolix.granniac.game.actor.Bonus bonus = EntityFactory.createBonus(controller.engine);
                 try {
-                    owner.lock.lock();
-                    owner.enemies.add(bonus);
+                    controller.lock.lock();
+                    controller.enemies.add(bonus);
                 } finally {
-                    owner.lock.unlock();
+                    controller.lock.unlock();
                 }
-                bonus.d(owner.bossSprite != null ? false : true);
+                bonus.d(controller.bossSprite != null ? false : true);
                 break;
             case CLOUD:
-                EntityFactory.createCloud(owner.engine);
+                EntityFactory.createCloud(controller.engine);
                 break;
             case STAR:
-                EntityFactory.createStar(owner.engine);
+                EntityFactory.createStar(controller.engine);
                 break;
             case BOSS_MOVEMENT:
                 // Moves only while cameraLocked is true, i.e. between BossArrivalListener setting it
                 // and BossWinListener clearing it.
-                if (owner.cameraLocked) {
-                    owner.bossSprite.a(
-                            new l(owner.bossSprite.B(), owner.bossSprite.getStartX() + GameUtil.randomInt(-10, 11),
-                            owner.bossSprite.C(), owner.bossSprite.getStartY() + GameUtil.randomInt(-5, 6)));
+                if (controller.cameraLocked) {
+                    controller.bossSprite.a(
+                            new l(controller.bossSprite.B(), controller.bossSprite.getStartX() + GameUtil.randomInt(-10, 11),
+                            controller.bossSprite.C(), controller.bossSprite.getStartY() + GameUtil.randomInt(-5, 6)));
                 }
                 break;
             case ENEMY_CHANGE:
                 // enemyTypeCount stops at the number of enemy types. It can equal values().length but
                 // never exceed it.
-                if (owner.enemyTypeCount < EnemyType.values().length) {
-                    owner.enemyTypeCount++;
+                if (controller.enemyTypeCount < EnemyType.values().length) {
+                    controller.enemyTypeCount++;
                 }
                 break;
             case BOSS_ANIMATE:
                 int animId;
-                GameController state = owner;
+                GameController state = controller;
                 // Retries random parts until one still has lives. With a part count of zero, no
                 // part is animated.
                 while (state.bossSprite.getPartCount() != 0) {
@@ -91,22 +91,22 @@ final class AbilityDispatcher implements TimerListener {
                 }
                 // Reschedules itself after a random 1 to 3 seconds, so this keeps going until
                 // BossEndRunnable disables the event.
-                owner.eventTimer.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
+                controller.eventTimer.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1.0f, 3.0f));
                 break;
             case BOSS_DECREASE_GAUGE:
                 // The gauge drops by a per-stage step. bossStage indexes the step tables and
                 // cycles from 0 to 4.
-                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[owner.bossStage]);
+                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[controller.bossStage]);
                 break;
             case ENEMY_UPPER:
-                final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.enemyTypeCount, true);
+                final Enemy upperEnemy = EntityFactory.createEnemy(controller.engine, controller.enemyTypeCount, true);
                 try {
-                    owner.lock.lock();
-                    owner.enemies.add(upperEnemy);
+                    controller.lock.lock();
+                    controller.enemies.add(upperEnemy);
                 } finally {
-                    owner.lock.unlock();
+                    controller.lock.unlock();
                 }
-                upperEnemy.d(owner.bossSprite != null ? false : true);
+                upperEnemy.d(controller.bossSprite != null ? false : true);
                 break;
             default:
                 break;

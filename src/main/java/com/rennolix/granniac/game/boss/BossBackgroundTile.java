@@ -7,12 +7,12 @@ import javax.microedition.khronos.opengles.GL10;
  * it.
  */
 final class BossBackgroundTile extends org.anddev.andengine.d.f.d {
-	final GameController owner;
+	final GameController controller;
 
-	BossBackgroundTile(GameController bosscene, org.anddev.andengine.opengl.c.e.b tr) {
+	BossBackgroundTile(GameController controller, org.anddev.andengine.opengl.c.e.b tr) {
 		super(0, -1920, 800, 2400, tr);
 
-		owner = bosscene;
+		this.controller = controller;
 	}
 
 	@Override

@@ -2,10 +2,10 @@ package com.rennolix.granniac.game.boss;
 
 final class BossEndRunnable implements Runnable {
         
-        final GameController owner;
+        final GameController controller;
         
-        BossEndRunnable(final GameController aThis) {
-            owner = aThis;
+        BossEndRunnable(final GameController controller) {
+            this.controller = controller;
         }
 
         @Override
@@ -21,25 +21,25 @@ final class BossEndRunnable implements Runnable {
                     case STAR:
                     case ENEMY_CHANGE:
                     case ENEMY_UPPER:
-                        owner.eventTimer.setActive(eventName, true);
+                        controller.eventTimer.setActive(eventName, true);
                         break;
                     default:
-                        owner.eventTimer.setActive(eventName, false);
+                        controller.eventTimer.setActive(eventName, false);
                         break;
                 }
             }
-            owner.bossSprite.recycleAndReset();
+            controller.bossSprite.recycleAndReset();
             // bossStage cycles from 0 to 4, wrapping to 0 after the fifth boss.
-            if (owner.bossStage == 4) {
-                owner.bossStage = 0;
+            if (controller.bossStage == 4) {
+                controller.bossStage = 0;
             } else {
-                owner.bossStage++;
+                controller.bossStage++;
             }
 
             // With bossSprite null, newly spawned items start active again.
-            owner.bossSprite = null;
+            controller.bossSprite = null;
 
-            for (Object obj : owner.listeners) {
+            for (Object obj : controller.listeners) {
                 GameListener gameListener = (GameListener) obj;
                 gameListener.onVisibilityChanged(false);
             }

@@ -4,20 +4,20 @@ import org.anddev.andengine.d.a.j;
 
 final class BossExitListener implements j {
             
-    final GameController owner;
+    final GameController controller;
 
-    BossExitListener(final GameController aThis) {
-        owner = aThis;
+    BossExitListener(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
+    public final void a(Object item) {
     }
 
     @Override
-    public final void a(org.anddev.andengine.g.a.g modifier, Object currentPlayer) {
+    public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
         // Teardown is posted to the engine as a BossEndRunnable instead of running inside this
         // callback.
-        owner.engine.a(new BossEndRunnable(owner));
+        controller.engine.a(new BossEndRunnable(controller));
     }
 }

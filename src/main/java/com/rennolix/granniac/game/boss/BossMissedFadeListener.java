@@ -5,25 +5,25 @@ import org.anddev.andengine.d.c.b;
 
     final class BossMissedFadeListener implements j {
     
-    final BossMissedListener owner;
+    final BossMissedListener missedListener;
             
-    private final b scene;
+    private final b overlay;
 
-    BossMissedFadeListener(final BossMissedListener aThis,
+    BossMissedFadeListener(final BossMissedListener missedListener,
                 final b overlay) {
-            owner = aThis;
-            scene = overlay;
+            this.missedListener = missedListener;
+            this.overlay = overlay;
         }
 
         @Override
-        public final void a(Object currentPlayer) {
+        public final void a(Object item) {
         }
 
         @Override
-        public final void a(org.anddev.andengine.g.a.g pShape,
-                 Object currentPlayer) {
+        public final void a(org.anddev.andengine.g.a.g modifier,
+                 Object item) {
             // Removing the overlay is posted to the engine instead of being done inside the
             // modifier callback.
-            owner.owner.engine.a(new FadeEndRunnable(this, scene));
+            missedListener.controller.engine.a(new FadeEndRunnable(this, overlay));
         }
     }

@@ -14,15 +14,15 @@ import com.rennolix.granniac.game.assets.SoundEffects;
  */
 final class BossMissedListener implements BossPartHandler {
     
-    final GameController owner;
+    final GameController controller;
             
-    BossMissedListener(final GameController aThis) {
-            owner = aThis;
+    BossMissedListener(final GameController controller) {
+            this.controller = controller;
         }
 
         @Override
         public final void onDefeat() {
-            for (Object obj : owner.listeners) {
+            for (Object obj : controller.listeners) {
             }
         }
 
@@ -36,7 +36,7 @@ final class BossMissedListener implements BossPartHandler {
 
             final a fade = new a(0.25f, 1.0f, 0, new BossMissedFadeListener(this, overlay));
 
-            owner.overlayScene.b((c_2) overlay);
+            controller.overlayScene.b((c_2) overlay);
             overlay.a(fade);
         }
     }

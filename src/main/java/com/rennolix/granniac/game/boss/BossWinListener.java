@@ -21,15 +21,15 @@ final class BossWinListener implements BossPartCallback {
 
     private final int stage;
     
-    private final org.anddev.andengine.c.a.d scene;
+    private final org.anddev.andengine.c.a.d camera;
     
-    final GameController owner;
+    final GameController controller;
 
-    BossWinListener(final GameController aThis,
+    BossWinListener(final GameController controller,
             final org.anddev.andengine.c.a.d view,
             final int index) {
-        owner = aThis;
-        scene = view;
+        this.controller = controller;
+        camera = view;
         stage = index;
     }
 
@@ -38,30 +38,30 @@ final class BossWinListener implements BossPartCallback {
         SoundEffects.getInstance().play(SoundEffect.BOSS_WIN);
         
         try {
-            owner.lock.lock();
+            controller.lock.lock();
             // Items held inactive during the fight are switched back on, under the lock.
-            for (CollidableSprite sprite : (ArrayList<CollidableSprite>) owner.enemies) {
+            for (CollidableSprite sprite : (ArrayList<CollidableSprite>) controller.enemies) {
                 sprite.d(true);
             }
         } finally {
-            owner.lock.unlock();
+            controller.lock.unlock();
         }
 
-        owner.hero.getChainModifier().a(true);
-        owner.hero.setFrozen(false);
-        owner.hero.u();
+        controller.hero.getChainModifier().a(true);
+        controller.hero.setFrozen(false);
+        controller.hero.u();
 
         final g m = new g(0.3f);
-        owner.hero.a(m);
+        controller.hero.a(m);
 
-        for (Object obj : owner.listeners) {
+        for (Object obj : controller.listeners) {
         }
 
         GameActivity.scoreBar.d(false);
-        scene.b(0.8f);
-        scene.a(owner.hero.getCameraTarget());
+        camera.b(0.8f);
+        camera.a(controller.hero.getCameraTarget());
 
-        final GameController state = owner;
+        final GameController state = controller;
         // The key uses bossStage before BossEndRunnable advances it, e.g. BOSS_0 for the first
         // boss.
         CounterRegistry.getInstance().increment("BOSS_" + state.bossStage);
@@ -75,17 +75,17 @@ final class BossWinListener implements BossPartCallback {
                 1599.9999f - state.bossSprite.i() / 4.0f,
                 new BossExitListener(state));
         state.bossSprite.a(m2);
-        owner.hero.setJumpRange(4000.0f);
+        controller.hero.setJumpRange(4000.0f);
         
-        owner.hero.jump();
-        owner.hero.setJumpRange(2000.0f);
+        controller.hero.jump();
+        controller.hero.setJumpRange(2000.0f);
         // With cameraLocked cleared, BOSS_MOVEMENT no longer moves the boss.
-        owner.cameraLocked = false;
+        controller.cameraLocked = false;
         
         // The demo edition ends the game after stage 1.
         if(AdManager.getInstance().getEdition() == BuildEdition.DEMO 
                 && stage == 1) {
-            for (Object obj : owner.listeners) {
+            for (Object obj : controller.listeners) {
                 GameListener gameListener = (GameListener) obj;
                 gameListener.onGameOver();
             }
@@ -94,7 +94,7 @@ final class BossWinListener implements BossPartCallback {
 
     @Override
     public final void onEnd() {
-        for (Object obj : owner.listeners) {
+        for (Object obj : controller.listeners) {
         }
     }
 

@@ -10,20 +10,20 @@ import com.rennolix.granniac.game.assets.DebugLog;
  */
 final class CatchKillListener extends NullActor {
 
-    final GameController owner;
+    final GameController controller;
 
-    CatchKillListener(final GameController aThis) {
-        owner = aThis;
+    CatchKillListener(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void setTarget(CollidableSprite target) {
         DebugLog.log("Get on opponent.");
-        owner.killEnemy(target);
+        controller.killEnemy(target);
     }
 
     @Override
     public final void finish() {
-        owner.exiting = false;
+        controller.exiting = false;
     }
 }

@@ -13,25 +13,25 @@ import org.anddev.andengine.d.a.j;
  */
 final class CollisionCheckListener implements j {
 
-    final GameController owner;
+    final GameController controller;
 
-    CollisionCheckListener(final GameController aThis) {
-        owner = aThis;
+    CollisionCheckListener(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
-        owner.hero.setBusy(true);
+    public final void a(Object entity) {
+        controller.hero.setBusy(true);
         try {
             // Removals and bonus spawns take the same lock, so the list holds still while it is
             // walked.
-            owner.lock.lock();
-            for (CollidableSprite item : (ArrayList<CollidableSprite>) owner.enemies) {
-                org.anddev.andengine.d.e.c heroBox = owner.hero.getHitBox();
+            controller.lock.lock();
+            for (CollidableSprite item : (ArrayList<CollidableSprite>) controller.enemies) {
+                org.anddev.andengine.d.e.c heroBox = controller.hero.getHitBox();
                 // Example: hero B() 100, hit box offset 10 and width 40 give a span of 110 to 150.
-                final float ax1 = owner.hero.B() + heroBox.B();
+                final float ax1 = controller.hero.B() + heroBox.B();
                 final float ax2 = ax1 + heroBox.e_();
-                final float ay1 = owner.hero.C() + heroBox.C();
+                final float ay1 = controller.hero.C() + heroBox.C();
                 final float ay2 = ay1 + heroBox.i();
 
 
@@ -45,22 +45,22 @@ final class CollisionCheckListener implements j {
                 if (!((ax2 < bx1) || (ax1 > bx2) || (ay2 < by1) || (ay1 > by2))) {
                     // Because the test uses strict comparisons, boxes that only touch at an edge
                     // still count as a contact.
-                    owner.hero.catchEnemy(item);
+                    controller.hero.catchEnemy(item);
                     break;
                 }
             }
         } finally {
-            owner.lock.unlock();
+            controller.lock.unlock();
         }
 
-        GameUtil.scheduleTask(owner.hero, 28, GameUtil.burstTimes, 0);
+        GameUtil.scheduleTask(controller.hero, 28, GameUtil.burstTimes, 0);
     }
 
     @Override
-    public final void a(org.anddev.andengine.g.a.g pShape,
-             Object currentPlayer) {
+    public final void a(org.anddev.andengine.g.a.g modifier,
+             Object entity) {
         // Counterpart of the first callback: setBusy(true) there, setBusy(false) here.
-        owner.hero.setBusy(false);
-        GameUtil.scheduleTask(owner.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
+        controller.hero.setBusy(false);
+        GameUtil.scheduleTask(controller.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
     }
 }

@@ -6,17 +6,17 @@ final class FadeEndRunnable implements Runnable {
 
     final BossMissedFadeListener owner;
 
-    private final b scene;
+    private final b overlay;
 
-    FadeEndRunnable(final BossMissedFadeListener aThis,
+    FadeEndRunnable(final BossMissedFadeListener fadeListener,
             final b overlay) {
-        owner = aThis;
-        scene = overlay;
+        owner = fadeListener;
+        this.overlay = overlay;
     }
 
     @Override
     public final void run() {
         // Calls I() on the overlay handed over by the fade listener.
-        scene.I();
+        overlay.I();
     }
 }

@@ -4,20 +4,20 @@ import org.anddev.andengine.d.a.j;
 
 final class HeroStartXListener implements j {
 
-    final GameController owner;
+    final GameController controller;
 
-    HeroStartXListener(final GameController aThis) {
-        owner = aThis;
+    HeroStartXListener(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
+    public final void a(Object item) {
     }
 
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
-             Object currentPlayer) {
+             Object item) {
         // Keeps the hero's C() value and sets only the first coordinate to 20.
-        owner.hero.b(20.0f, owner.hero.C());
+        controller.hero.b(20.0f, controller.hero.C());
     }
 }

@@ -28,45 +28,45 @@ import org.anddev.andengine.g.a.a.f;
 final class ItemHitListener implements j {
 
     private final CollidableSprite item;
-    final KillSequenceEndListener owner;
+    final KillSequenceEndListener killEndListener;
 
-    ItemHitListener(final KillSequenceEndListener aThis,
+    ItemHitListener(final KillSequenceEndListener killEndListener,
             final CollidableSprite sprite) {
-        owner = aThis;
+        this.killEndListener = killEndListener;
         item = sprite;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
+    public final void a(Object entity) {
         // Everything below uses the hero, so nothing happens when there is none.
-        if (owner.owner.boss.hero != null) {
+        if (killEndListener.killListener.controller.hero != null) {
             // A FLY_WITH_ENEMY bonus is released first: clamping, max swing speed 500 and swing
             // angle 250 are restored.
-            if (owner.owner.boss.hero.getBonus() != null
-                    && owner.owner.boss.hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY) {
-                owner.owner.boss.hero.enableClamp();
-                owner.owner.boss.hero.setMaxSwingSpeed(500);
-                owner.owner.boss.hero.setSwingAngle(250);
+            if (killEndListener.killListener.controller.hero.getBonus() != null
+                    && killEndListener.killListener.controller.hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY) {
+                killEndListener.killListener.controller.hero.enableClamp();
+                killEndListener.killListener.controller.hero.setMaxSwingSpeed(500);
+                killEndListener.killListener.controller.hero.setSwingAngle(250);
             }
 
             if (item instanceof Enemy) {
                 // Height gain is ordinal * 10 + 10, so the first enemy type gives 10 and the third
                 // gives 30. The label shows the value that addHeight returns.
-                final org.anddev.andengine.d.g.b sc = new org.anddev.andengine.d.g.b(0, 0, FontCache.getInstance().getFont("yikes"), Integer.toString(
+                final org.anddev.andengine.d.g.b label = new org.anddev.andengine.d.g.b(0, 0, FontCache.getInstance().getFont("yikes"), Integer.toString(
                         GameStats.getInstance().addHeight(((Enemy) item).getType().ordinal() * 10 + 10)));
-                sc.a(0.0f, 1.0f, 0.0f);
-                sc.h(2.0f);
-                sc.b(owner.owner.boss.hero.B() + 30, 150.0f);
-                sc.a(770, 1);
-                owner.owner.boss.engine.e().n().b((c_2) sc);
+                label.a(0.0f, 1.0f, 0.0f);
+                label.h(2.0f);
+                label.b(killEndListener.killListener.controller.hero.B() + 30, 150.0f);
+                label.a(770, 1);
+                killEndListener.killListener.controller.engine.e().n().b((c_2) label);
 
                 // moveModifier runs from the label's current position to 725, 20 over one second.
-                final l moveModifier = new l(1.0f, sc.B(),
-                        725.0f, sc.C(), 20.0f, new ItemTextListener(this, sc), f.a());
+                final l moveModifier = new l(1.0f, label.B(),
+                        725.0f, label.C(), 20.0f, new ItemTextListener(this, label), f.a());
                 final a fadeModifier = new a(0.8f, 1.0f, 0f, new LabelFadeListener(this));
                 
                 final q scaleModifier = new q(1.0f, 2.0f, 0.5f);
-                sc.a(new o(moveModifier, fadeModifier, scaleModifier));
+                label.a(new o(moveModifier, fadeModifier, scaleModifier));
             } else if (item instanceof Bonus) {
                 SoundEffects.getInstance().play(SoundEffect.BONUS);
                 CounterRegistry.getInstance().increment("BONUS_" + ((Bonus) item).getType().ordinal());
@@ -75,17 +75,17 @@ final class ItemHitListener implements j {
             }
             
             // The jump runs for both item kinds, before listeners are told of the hit.
-            owner.owner.boss.hero.jump();
+            killEndListener.killListener.controller.hero.jump();
             if (item instanceof Enemy) {
                 // Enemies and bonuses pass different flags, values and particle names. Both are
                 // reported at hero B() plus 120.
-                for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-                    gameListener.onSpawnParticles(owner.owner.boss.hero.B() + 120.0f, false,
+                for (final GameListener gameListener : (ArrayList<GameListener>) killEndListener.killListener.controller.listeners) {
+                    gameListener.onSpawnParticles(killEndListener.killListener.controller.hero.B() + 120.0f, false,
                             1.0f, 1.0f, 1.0f, "particle");
                 }
             } else if (item instanceof Bonus) {
-                for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-                    gameListener.onSpawnParticles(owner.owner.boss.hero.B() + 120.0f, true,
+                for (final GameListener gameListener : (ArrayList<GameListener>) killEndListener.killListener.controller.listeners) {
+                    gameListener.onSpawnParticles(killEndListener.killListener.controller.hero.B() + 120.0f, true,
                             0.0f, 0.0f, 0.0f, "particle-star");
                 }
             }
@@ -94,19 +94,19 @@ final class ItemHitListener implements j {
 
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
-             Object currentPlayer) {
+             Object entity) {
         // The list is changed under the controller lock, because the collision check walks it while
         // holding that lock.
         try {
-            owner.owner.boss.lock.lock();
-            owner.owner.boss.enemies.remove(item);
+            killEndListener.killListener.controller.lock.lock();
+            killEndListener.killListener.controller.enemies.remove(item);
         } finally {
-            owner.owner.boss.lock.unlock();
+            killEndListener.killListener.controller.lock.unlock();
         }
 
         // Only Enemy items go back to the factory here.
         if (item instanceof Enemy) {
-            EntityFactory.scheduleEnemyRemoval(owner.owner.boss.engine, (Enemy) item);
+            EntityFactory.scheduleEnemyRemoval(killEndListener.killListener.controller.engine, (Enemy) item);
         }
     }
 

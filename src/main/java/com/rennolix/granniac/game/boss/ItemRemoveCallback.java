@@ -14,29 +14,29 @@ final class ItemRemoveCallback implements Action {
 
     private final Bonus item;
 
-    final KillSequenceEndListener owner;
+    final KillSequenceEndListener killEndListener;
 
-    ItemRemoveCallback(final KillSequenceEndListener aThis,
+    ItemRemoveCallback(final KillSequenceEndListener killEndListener,
             final Bonus bonus) {
-        owner = aThis;
+        this.killEndListener = killEndListener;
         item = bonus;
     }
 
     @Override
     public final void perform() {
         // This has to come before setBonus(null), or listeners would get null in onBonusEnded.
-        for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.boss.listeners) {
-            gameListener.onBonusEnded(owner.owner.boss.hero.getBonus());
+        for (final GameListener gameListener : (ArrayList<GameListener>) killEndListener.killListener.controller.listeners) {
+            gameListener.onBonusEnded(killEndListener.killListener.controller.hero.getBonus());
         }
-        if (owner.owner.boss.hero != null) {
-            owner.owner.boss.hero.setBonus((Bonus) null);
+        if (killEndListener.killListener.controller.hero != null) {
+            killEndListener.killListener.controller.hero.setBonus((Bonus) null);
         }
         try {
-            owner.owner.boss.lock.lock();
-            owner.owner.boss.enemies.remove(item);
+            killEndListener.killListener.controller.lock.lock();
+            killEndListener.killListener.controller.enemies.remove(item);
         } finally {
-            owner.owner.boss.lock.unlock();
+            killEndListener.killListener.controller.lock.unlock();
         }
-        EntityFactory.scheduleBonusRemoval(owner.owner.boss.engine, item);
+        EntityFactory.scheduleBonusRemoval(killEndListener.killListener.controller.engine, item);
     }
 }

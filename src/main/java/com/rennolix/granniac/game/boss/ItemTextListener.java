@@ -10,22 +10,22 @@ final class ItemTextListener implements j {
     
     private final org.anddev.andengine.d.g.b label;
     
-    final ItemHitListener owner;
+    final ItemHitListener hitListener;
 
-    ItemTextListener(final ItemHitListener aThis, 
+    ItemTextListener(final ItemHitListener hitListener, 
             final org.anddev.andengine.d.g.b text) {
-        this.owner = aThis;
+        this.hitListener = hitListener;
         label = text;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
+    public final void a(Object item) {
     }
 
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
-             Object currentPlayer) {
-        for (final Object obj : owner.owner.owner.boss.listeners) {
+             Object item) {
+        for (final Object obj : hitListener.killEndListener.killListener.controller.listeners) {
         }
     }
 }

@@ -14,19 +14,19 @@ import java.util.Iterator;
  * animation.
  */
 final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
-	final KillSequenceListener owner;
+	final KillSequenceListener killListener;
 	private final CollidableSprite enemy;
 
-	KillSequenceEndListener(KillSequenceListener l,CollidableSprite skullEnemy) {
-		owner = l;
-		this.enemy = skullEnemy;
+	KillSequenceEndListener(KillSequenceListener l,CollidableSprite enemy) {
+		killListener = l;
+		this.enemy = enemy;
 		
 	}
 
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 		// Ends the per-tick position pinning that killEnemy set.
-		owner.boss.restorePosition =false;
+		killListener.controller.restorePosition =false;
 		org.anddev.andengine.d.a.k spike = new org.anddev.andengine.d.a.k(
 				0.7f, -enemy.e_() * 6, enemy
 				.i()
@@ -34,48 +34,48 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 		
 		enemy.a(spike);
 		
-		// A non-Enemy is a Bonus. The previous state is ended and reported first, then dropped
-		// from enemies under the lock and from the engine, before the new state is set.
+		// A non-Enemy is a Bonus. The previous bonus is ended and reported first, then dropped
+		// from enemies under the lock and from the engine, before the new bonus is set.
 		if (!(enemy instanceof Enemy)) {
 			
-			if(owner.boss.hero.getBonus()!=null){
-				owner.boss.hero.getBonus().deactivate();
-				for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
+			if(killListener.controller.hero.getBonus()!=null){
+				killListener.controller.hero.getBonus().deactivate();
+				for (Iterator i = killListener.controller.listeners.iterator(); i.hasNext();)
 					((GameListener) i.next()).onBonusEnded(
-							owner.boss.hero.getBonus());
+							killListener.controller.hero.getBonus());
 				try{
 					
-					owner.boss.lock.lock();
-					owner.boss.enemies.remove(owner.boss.hero.getBonus());
+					killListener.controller.lock.lock();
+					killListener.controller.enemies.remove(killListener.controller.hero.getBonus());
 				}finally{
-					owner.boss.lock.unlock();
+					killListener.controller.lock.unlock();
 				}
-				EntityFactory.scheduleBonusRemoval(owner.boss.engine, owner.boss.hero.getBonus());
+				EntityFactory.scheduleBonusRemoval(killListener.controller.engine, killListener.controller.hero.getBonus());
 			}
-			Bonus update = (Bonus) enemy;
-			owner.boss.hero.setBonus(update);
-			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
+			Bonus bonus = (Bonus) enemy;
+			killListener.controller.hero.setBonus(bonus);
+			for (Iterator i = killListener.controller.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onBonusCaught(enemy);
 			// The expiry action is added before apply, so it is in place for anything apply
 			// triggers.
-			update.addExpiryAction(new ItemRemoveCallback(this, update));
-			update.apply(owner.boss, owner.boss.hero);
-			for (Iterator i = owner.boss.listeners.iterator(); i.hasNext();)
-				((GameListener) i.next()).onBonusApplied(update);
+			bonus.addExpiryAction(new ItemRemoveCallback(this, bonus));
+			bonus.apply(killListener.controller, killListener.controller.hero);
+			for (Iterator i = killListener.controller.listeners.iterator(); i.hasNext();)
+				((GameListener) i.next()).onBonusApplied(bonus);
 
 		} else {
-			Enemy cenemy = (Enemy) enemy;
+			Enemy caught = (Enemy) enemy;
 
-			cenemy.playAnimation(EnemyAnimState.DYING);
+			caught.playAnimation(EnemyAnimState.DYING);
 			
 			// When add(..., 1) returns 0 for this type, the KILL_TYPE counter also goes up by one.
-			if((CounterRegistry.getInstance().add(cenemy.getType().name(), 1))==0)
+			if((CounterRegistry.getInstance().add(caught.getType().name(), 1))==0)
 				CounterRegistry.getInstance().add("KILL_TYPE", 1);
 			
 		}
 
 		// Cleared last, so setPaused can start another kill only after this one has fully ended.
-		owner.boss.killing = false;
+		killListener.controller.killing = false;
 	}
 
 }

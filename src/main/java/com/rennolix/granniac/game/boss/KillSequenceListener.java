@@ -8,18 +8,18 @@ import com.rennolix.granniac.game.assets.GameUtil;
  * enemy on.
  */
 final class KillSequenceListener implements org.anddev.andengine.d.f.b {
-	final GameController boss;
+	final GameController controller;
 	private final CollidableSprite enemy;
 
-	KillSequenceListener(GameController bossscene,CollidableSprite enemy) {
-		boss = bossscene;
+	KillSequenceListener(GameController controller,CollidableSprite enemy) {
+		this.controller = controller;
 		this.enemy=enemy;
 	}
 
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 					
-		GameUtil.scheduleTask(boss.hero,
+		GameUtil.scheduleTask(controller.hero,
 				10, GameUtil.delays, 0,
 				new KillSequenceEndListener(this,enemy));
 					

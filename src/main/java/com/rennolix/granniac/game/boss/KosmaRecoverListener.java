@@ -21,21 +21,21 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 	 */
 	@Override
 	public final void a(org.anddev.andengine.g.a.g gpath, Object obj) {
-		spawnListener.owner.landed = true;
-		EntityFactory.scheduleHeroRemoval(spawnListener.owner.engine, spawnListener.owner.hero);
-		spawnListener.owner.eventTimer.enabled = false;
-		if (spawnListener.owner.hero.getBonus() != null) {
-			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
+		spawnListener.controller.landed = true;
+		EntityFactory.scheduleHeroRemoval(spawnListener.controller.engine, spawnListener.controller.hero);
+		spawnListener.controller.eventTimer.enabled = false;
+		if (spawnListener.controller.hero.getBonus() != null) {
+			for (Iterator i = spawnListener.controller.listeners.iterator(); i.hasNext();)
 				((GameListener) i.next()).onBonusEnded(
-						spawnListener.owner.hero.getBonus());
+						spawnListener.controller.hero.getBonus());
 
-			spawnListener.owner.hero.getBonus().deactivate();
-			spawnListener.owner.hero.getBonus().clearExpiryActions();
+			spawnListener.controller.hero.getBonus().deactivate();
+			spawnListener.controller.hero.getBonus().clearExpiryActions();
 		}
-		for (Iterator ii = spawnListener.owner.listeners.iterator(); ii.hasNext();)
+		for (Iterator ii = spawnListener.controller.listeners.iterator(); ii.hasNext();)
 			((GameListener) ii.next()).onFall();
 
 		// Must stay last. After this, a_(float) skips all hero logic.
-		spawnListener.owner.hero = null;
+		spawnListener.controller.hero = null;
 	}
 }

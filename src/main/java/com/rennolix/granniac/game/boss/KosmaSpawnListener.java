@@ -7,21 +7,21 @@ import com.rennolix.granniac.game.assets.TextureRegistry;
  * toward 800 divided by the zoom.
  */
 final class KosmaSpawnListener implements org.anddev.andengine.d.f.b {
-	final GameController owner;
+	final GameController controller;
 
-	KosmaSpawnListener(GameController bossscene) {
-		owner = bossscene;
+	KosmaSpawnListener(GameController controller) {
+		this.controller = controller;
 	}
 
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
-		owner.amcaSprite.setRegion(
+		controller.amcaSprite.setRegion(
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma-nineli").r());
-		((org.anddev.andengine.d.f.a)owner.amcaSprite.c(1)).d(false);
+		((org.anddev.andengine.d.f.a)controller.amcaSprite.c(1)).d(false);
 		org.anddev.andengine.d.a.m pf = new org.anddev.andengine.d.a.m(
-				0.4f, owner.amcaSprite.B(), 800
-				/ ((org.anddev.andengine.c.a.d)owner.engine.e()).q(),
+				0.4f, controller.amcaSprite.B(), 800
+				/ ((org.anddev.andengine.c.a.d)controller.engine.e()).q(),
 				new KosmaRecoverListener(this));
-		owner.amcaSprite.a(pf);
+		controller.amcaSprite.a(pf);
 	}
 }

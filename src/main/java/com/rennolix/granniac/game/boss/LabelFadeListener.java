@@ -9,20 +9,20 @@ import org.anddev.andengine.d.a.j;
  */
 final class LabelFadeListener implements j {
 
-    final ItemHitListener owner;
+    final ItemHitListener hitListener;
 
-    LabelFadeListener(final ItemHitListener aThis) {
-        owner = aThis;
+    LabelFadeListener(final ItemHitListener hitListener) {
+        this.hitListener = hitListener;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
+    public final void a(Object item) {
     }
 
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
-             Object currentPlayer) {
-        for (final GameListener gameListener : (ArrayList<GameListener>) owner.owner.owner.boss.listeners) {
+             Object item) {
+        for (final GameListener gameListener : (ArrayList<GameListener>) hitListener.killEndListener.killListener.controller.listeners) {
             gameListener.onGameStart();
         }
     }

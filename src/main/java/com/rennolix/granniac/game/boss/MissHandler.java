@@ -9,28 +9,28 @@ import org.anddev.andengine.d.a.j;
 final class MissHandler implements j {
 
     
-    final GameController owner;
+    final GameController controller;
     
-    MissHandler(final GameController aThis) {
-        owner = aThis;
+    MissHandler(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public final void a(Object currentPlayer) {
+    public final void a(Object item) {
     }
 
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
-             Object currentPlayer) {
+             Object item) {
         SoundEffects.getInstance().play(SoundEffect.PUMP_MISSED);
         // The count is raised before it is stored, so MISS_SESSION holds the new total, e.g. 3
         // after the third miss.
-        owner.hero.setMissCount(owner.hero.getMissCount() + 1);
-        CounterRegistry.getInstance().setValue("MISS_SESSION", owner.hero.getMissCount(), true);
+        controller.hero.setMissCount(controller.hero.getMissCount() + 1);
+        CounterRegistry.getInstance().setValue("MISS_SESSION", controller.hero.getMissCount(), true);
 
         // The perfect-kill streak, pump and chain are all switched off only after the miss has been recorded.
-        owner.hero.resetPerfectKills();
-        owner.hero.getPump().d(false);
-        owner.hero.setChainVisible(false);
+        controller.hero.resetPerfectKills();
+        controller.hero.getPump().d(false);
+        controller.hero.setChainVisible(false);
     }
 }

@@ -4,20 +4,20 @@ import com.rennolix.granniac.game.assets.GameUtil;
 
 final class TargetSelectListener implements org.anddev.andengine.d.f.b {
 
-    final CollisionCheckListener owner;
+    final CollisionCheckListener collisionListener;
 
-    TargetSelectListener(final CollisionCheckListener aThis) {
-        owner = aThis;
+    TargetSelectListener(final CollisionCheckListener collisionListener) {
+        this.collisionListener = collisionListener;
     }
 
     @Override
     public final void a(org.anddev.andengine.d.f.a source) {
         // With a caught enemy, the hero holds the first kill frame of its collision type.
         // Without one, the idle frames from 14 loop with -1.
-        if (owner.owner.hero.getCaughtEnemy() != null) {
-            owner.owner.hero.e(GameUtil.stepOffsets[owner.owner.hero.getCaughtEnemy().getCollisionType().ordinal()]);
+        if (collisionListener.controller.hero.getCaughtEnemy() != null) {
+            collisionListener.controller.hero.e(GameUtil.stepOffsets[collisionListener.controller.hero.getCaughtEnemy().getCollisionType().ordinal()]);
         } else {
-            GameUtil.scheduleTask(owner.owner.hero, 14, GameUtil.waveTimes, -1);
+            GameUtil.scheduleTask(collisionListener.controller.hero, 14, GameUtil.waveTimes, -1);
         }
     }
 }

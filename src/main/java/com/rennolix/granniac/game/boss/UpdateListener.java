@@ -5,10 +5,10 @@ import org.anddev.andengine.c.b.b_2;
 final class UpdateListener implements b_2 {
 
     
-    final GameController owner;
+    final GameController controller;
     
-    UpdateListener(final GameController aThis) {
-        owner = aThis;
+    UpdateListener(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
@@ -19,9 +19,9 @@ final class UpdateListener implements b_2 {
     public final void a_(float pSecondsElapsed) {
         // Keeps an active boss vertically centred on the hero. Example: hero C() 100 and i() 80
         // with boss i() 40 give 120.
-        if (owner.bossSprite != null && owner.bossSprite.isAlive()) {
-            owner.bossSprite.b(owner.bossSprite.B(),
-                    owner.hero.C() + (owner.hero.i() - owner.bossSprite.i()) / 2.0f);
+        if (controller.bossSprite != null && controller.bossSprite.isAlive()) {
+            controller.bossSprite.b(controller.bossSprite.B(),
+                    controller.hero.C() + (controller.hero.i() - controller.bossSprite.i()) / 2.0f);
         }
     }
 }
