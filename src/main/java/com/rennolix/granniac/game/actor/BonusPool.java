@@ -21,15 +21,15 @@ final class BonusPool extends org.anddev.andengine.g.b.a {
 
 	@SuppressWarnings("deprecation")
 	private synchronized Bonus obtainBonus() {
-		Bonus bonusScheme = (Bonus) super.b();
+		Bonus bonus = (Bonus) super.b();
 		// Bonuses are built at x 800, and each obtain puts them back there with a new random y.
-		bonusScheme.b(800.0F, GameUtil
+		bonus.b(800.0F, GameUtil
 				.randomFloat(-2400.0F, -480.0F));
 		// The index bound is values().length, so it stays in range only if randomInt excludes its
 		// upper bound.
-		bonusScheme.setType(BonusType.values()[GameUtil.randomInt(0,
+		bonus.setType(BonusType.values()[GameUtil.randomInt(0,
 				BonusType.values().length)]);
-		bonusScheme.d(true);
-		return bonusScheme;
+		bonus.d(true);
+		return bonus;
 	}
 }

@@ -7,31 +7,31 @@ import com.rennolix.granniac.game.assets.DebugLog;
 import org.anddev.andengine.c.b.b_2;
 
 final class BonusTimerHandler implements b_2 {
-  final Bonus boss;
+  final Bonus bonus;
 
-  BonusTimerHandler(Bonus boss2) {
-    this.boss = boss2;
+  BonusTimerHandler(Bonus bonus) {
+    this.bonus = bonus;
   }
 
   @Override
   public final void a_() {
-    this.boss.reset();
+    this.bonus.reset();
   }
 
   @Override
   public final void a_(float elapsed) {
     // Time runs down only while ACTIVE, so STOPPED and PAUSED bonuses keep their remaining
     // time.
-    if (BonusState.ACTIVE == this.boss.state) {
-      Bonus bonus = this.boss;
+    if (BonusState.ACTIVE == this.bonus.state) {
+      Bonus bonus = this.bonus;
       bonus.timeLeft -= elapsed;
 
       // At zero or below, the bonus resets and then each expiry action runs once, in list order.
       // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears the expiry actions.
-      if (0.0F >= this.boss.timeLeft) {
-        this.boss.reset();
+      if (0.0F >= this.bonus.timeLeft) {
+        this.bonus.reset();
 
-        for (Action action : new ArrayList<Action>(this.boss.expiryActions)) {
+        for (Action action : new ArrayList<Action>(this.bonus.expiryActions)) {
           action.perform();
         }
 

@@ -12,11 +12,11 @@ final class ClockPool extends org.anddev.andengine.g.b.a {
 	}
 
 	protected final Object a() {
-		org.anddev.andengine.opengl.c.e.c savatDurmaRegion = TextureRegistry.getInstance()
+		org.anddev.andengine.opengl.c.e.c clockRegion = TextureRegistry.getInstance()
 				.getTiledTexture("enemy/saat-durma").r();
 		// New clocks get a random y in −2400 to −480, that is −5 × 480 to −1 × 480.
 		return new Enemy(GameUtil.randomFloat(-2400.0F, -480.0F),
-				savatDurmaRegion, EnemyType.CLOCK);
+				clockRegion, EnemyType.CLOCK);
 	}
 
 	public final Object b() {
@@ -29,12 +29,12 @@ final class ClockPool extends org.anddev.andengine.g.b.a {
 	 */
 	@SuppressWarnings("deprecation")
 	private synchronized Enemy obtainClock() {
-		Enemy clockScheme = (Enemy) super.b();
-		clockScheme.u();
-		clockScheme.K();
-		clockScheme.b(2666.6665F, GameUtil
+		Enemy clock = (Enemy) super.b();
+		clock.u();
+		clock.K();
+		clock.b(2666.6665F, GameUtil
 				.randomFloat(-2400.0F, -480.0F));
-		clockScheme.d(true);
-		return clockScheme;
+		clock.d(true);
+		return clock;
 	}
 }

@@ -11,9 +11,9 @@ public final class Enemy extends CollidableSprite {
   EnemyType type;
   org.anddev.andengine.opengl.c.e.c texture;
 
-  public Enemy(float y, org.anddev.andengine.opengl.c.e.c circleRegion, EnemyType enemyType) {
-    super(2666.6665F, y, circleRegion);
-    this.texture = circleRegion;
+  public Enemy(float y, org.anddev.andengine.opengl.c.e.c region, EnemyType enemyType) {
+    super(2666.6665F, y, region);
+    this.texture = region;
     this.type = enemyType;
     this.b(50);
   }

@@ -27,10 +27,10 @@ public enum EnemyType {
     final float offsetX;
     final float offsetY;
 
-    private EnemyType(String animName, long[] duration, EffectType effect, b hitBox,
+    private EnemyType(String assetName, long[] frameDurations, EffectType effect, b hitBox,
                       float offsetX, float offsetY) {
-        this.assetName = animName;
-        this.frameDurations = duration;
+        this.assetName = assetName;
+        this.frameDurations = frameDurations;
         this.effect = effect;
         this.hitBox = hitBox;
         this.offsetX = offsetX;

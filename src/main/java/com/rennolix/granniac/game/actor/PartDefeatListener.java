@@ -4,8 +4,8 @@ final class PartDefeatListener implements org.anddev.andengine.d.a.j {
   final Boss boss;
   private final org.anddev.andengine.d.g.b body;
 
-  PartDefeatListener(Boss boss2, org.anddev.andengine.d.g.b label) {
-    this.boss = boss2;
+  PartDefeatListener(Boss boss, org.anddev.andengine.d.g.b label) {
+    this.boss = boss;
     this.body = label;
   }
 

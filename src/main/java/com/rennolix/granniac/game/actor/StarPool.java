@@ -12,12 +12,12 @@ final class StarPool extends org.anddev.andengine.g.b.a {
 	}
 
 	protected final Object a() {
-		org.anddev.andengine.opengl.c.e.c animatedSpriteRegion = TextureRegistry.getInstance()
+		org.anddev.andengine.opengl.c.e.c starRegion = TextureRegistry.getInstance()
 				.getTiledTexture("star").r();
 		// The y is −(3 to 8) × 480, so it falls between −1440 and −3840.
 		return new org.anddev.andengine.d.f.a(2666.6665F,
 				-GameUtil.randomFloat(3.0F, 8.0F)
-						* 480.0F, animatedSpriteRegion);
+						* 480.0F, starRegion);
 	}
 
 	/**
@@ -25,10 +25,10 @@ final class StarPool extends org.anddev.andengine.g.b.a {
 	 */
 	@SuppressWarnings("deprecation")
 	private synchronized Object obtainStar() {
-		org.anddev.andengine.d.f.a starScheme = (org.anddev.andengine.d.f.a) super.b();
-		starScheme.b(2666.6665F, -GameUtil
+		org.anddev.andengine.d.f.a star = (org.anddev.andengine.d.f.a) super.b();
+		star.b(2666.6665F, -GameUtil
 				.randomFloat(3.0F, 8.0F) * 480.0F);
-		return starScheme;
+		return star;
 	}
 
 	public final Object b() {

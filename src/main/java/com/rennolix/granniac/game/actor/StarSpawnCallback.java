@@ -8,8 +8,8 @@ final class StarSpawnCallback implements org.anddev.andengine.d.a.j {
 	private final org.anddev.andengine.d.f.a star;
 	private final a_2 engine;
 
-	StarSpawnCallback(org.anddev.andengine.d.f.a starScheme, a_2 engine) {
-		star = starScheme;
+	StarSpawnCallback(org.anddev.andengine.d.f.a star, a_2 engine) {
+		this.star = star;
 		this.engine = engine;
 	}
 

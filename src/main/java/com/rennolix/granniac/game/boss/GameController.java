@@ -166,9 +166,9 @@ public final class GameController implements b_2 {
 		cameraLocked = false;
 		
 		// spawn boss
-		org.anddev.andengine.opengl.c.e.c TRT = TextureRegistry.getInstance()
+		org.anddev.andengine.opengl.c.e.c region = TextureRegistry.getInstance()
 				.getTiledTexture("enemy/boss-" + index + "-fly").r();
-		bossSprite = new Boss(hero.C()-TRT.o(), TRT);
+		bossSprite = new Boss(hero.C()-region.o(), region);
 		bossSprite.b(
 				bossSprite.B(),	hero.C()+ (hero.i() - bossSprite.i()) / 2.0F);
 		engine.c().a((org.anddev.andengine.d.d.e) bossSprite);
@@ -352,11 +352,11 @@ public final class GameController implements b_2 {
 				else {
 					SoundEffects.getInstance().play(SoundEffect.HIT_THE_GROUND);
 					hero.d(false);
-					org.anddev.andengine.opengl.c.e.c TRT = TextureRegistry.getInstance().getTiledTexture("enemy/amca-puf").r();
-					 org.anddev.andengine.d.f.a stalk = new org.anddev.andengine.d.f.a(250, 100, TRT);
+					org.anddev.andengine.opengl.c.e.c region = TextureRegistry.getInstance().getTiledTexture("enemy/amca-puf").r();
+					 org.anddev.andengine.d.f.a puff = new org.anddev.andengine.d.f.a(250, 100, region);
 
-					amcaSprite.b(stalk);
-					stalk.a(75L,new KosmaSpawnListener(this));	
+					amcaSprite.b(puff);
+					puff.a(75L,new KosmaSpawnListener(this));	
 				}
 			} else if (hero.C() > -480 && hero.getCaughtEnemy() != null)
 				setPaused(false);
@@ -388,19 +388,19 @@ public final class GameController implements b_2 {
 			org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 			if(!cameraLocked){
 			// ease the camera zoom toward the target
-			float zf = camera.q();
+			float zoom = camera.q();
 			if (hero != null
 					&& (!hero.isHolding() || !paused))
 				zoomTarget = 0.8f;
 			else
 				zoomTarget = 0.3f;
-			// The dead band is ±0.016 around the target. zf goes down 0.006 or up 0.003 per tick.
+			// The dead band is ±0.016 around the target. zoom goes down 0.006 or up 0.003 per tick.
 			// Easing from 0.8 to 0.3 stops near 0.316 after about 81 ticks.
-			if (zf > zoomTarget + 0.016) {
-				zf -= 0.006f;
-			} else if (zf < zoomTarget - 0.016)
-				zf += 0.003f;
-			camera.b(zf);
+			if (zoom > zoomTarget + 0.016) {
+				zoom -= 0.006f;
+			} else if (zoom < zoomTarget - 0.016)
+				zoom += 0.003f;
+			camera.b(zoom);
 			}
 			// The scene scale is the inverse of the zoom. For example, zoom 0.5 gives scale 2.0.
 			overlayScene.h(1.0f / camera.q());
@@ -438,14 +438,14 @@ public final class GameController implements b_2 {
 				// uses it.
 				org.anddev.andengine.opengl.c.a.a.a_2 texture = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, f_2.e);
 				org.anddev.andengine.opengl.c.a.a.a.b rectangle = new org.anddev.andengine.opengl.c.a.a.a.b();
-				org.anddev.andengine.opengl.c.e.b TRT = org.anddev.andengine.opengl.c.a.a.b.a(texture,
+				org.anddev.andengine.opengl.c.e.b region = org.anddev.andengine.opengl.c.a.a.b.a(texture,
 						new org.anddev.andengine.opengl.c.a.a.a.a.d(rectangle,
 								new org.anddev.andengine.opengl.c.a.a.a.a.a.b(),
 								c1, c2, org.anddev.andengine.opengl.c.a.a.a.a.e.TOP_TO_BOTTOM,
 								org.anddev.andengine.opengl.c.a.a.a.a.b.a), 0, 0);
 				engine.h().a(texture);
 				
-				org.anddev.andengine.d.f.d tile = new BossBackgroundTile(this, TRT);
+				org.anddev.andengine.d.f.d tile = new BossBackgroundTile(this, region);
 				tile.a(2666.6665f,600);
 				// The top is t*600-2285: -2285 for t=0 and -485 for t=3.
 				tile.b(0, t*600-1920-365);
