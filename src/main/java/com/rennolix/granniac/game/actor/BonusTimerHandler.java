@@ -23,8 +23,7 @@ final class BonusTimerHandler implements b_2 {
     // Time runs down only while ACTIVE, so STOPPED and PAUSED bonuses keep their remaining
     // time.
     if (BonusState.ACTIVE == this.bonus.state) {
-      Bonus bonus = this.bonus;
-      bonus.timeLeft -= elapsed;
+      this.bonus.timeLeft -= elapsed;
 
       // At zero or below, the bonus resets and then each expiry action runs once, in list order.
       // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears the expiry actions.

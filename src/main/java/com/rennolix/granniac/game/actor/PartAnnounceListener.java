@@ -18,9 +18,7 @@ final class PartAnnounceListener implements org.anddev.andengine.d.a.j {
 
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
-    BossPartHandler handler = this.part.handler;
-    org.anddev.andengine.d.g.b body = this.body;
-    handler.onDefeat();
+    this.part.handler.onDefeat();
 
   }
 }

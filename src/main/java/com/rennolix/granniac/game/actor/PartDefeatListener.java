@@ -15,9 +15,7 @@ final class PartDefeatListener implements org.anddev.andengine.d.a.j {
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
     // BossPart builds this listener only when boss.listener is non-null at that moment.
-    BossPartCallback callback = this.boss.listener;
-    org.anddev.andengine.d.g.b body = this.body;
-    callback.onEnd();
+    this.boss.listener.onEnd();
 
   }
 }

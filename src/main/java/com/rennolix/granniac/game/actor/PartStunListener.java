@@ -19,9 +19,7 @@ final class PartStunListener implements org.anddev.andengine.d.a.j {
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
     // The handler must have been set through setHandler before the part is touched.
-    BossPartHandler handler = this.part.handler;
-    org.anddev.andengine.d.g.b body = this.body;
-    handler.onDefeat();
+    this.part.handler.onDefeat();
 
   }
 }

@@ -73,17 +73,16 @@ final class AbilityDispatcher implements TimerListener {
                 break;
             case BOSS_ANIMATE:
                 int animId;
-                GameController state = controller;
                 // Retries random parts until one still has lives. With a part count of zero, no
                 // part is animated.
-                while (state.bossSprite.getPartCount() != 0) {
-                    animId = GameUtil.randomInt(0, state.bossSprite.countParts());
-                    final BossPart part = state.bossSprite.getPart(animId);
+                while (controller.bossSprite.getPartCount() != 0) {
+                    animId = GameUtil.randomInt(0, controller.bossSprite.countParts());
+                    final BossPart part = controller.bossSprite.getPart(animId);
                     if (part.getLives() != 0) {
                         // For 2 tiles, the arguments are 3 and intervals[bossStage] / 2.
                         final int factor = part.Z().a();
                         part.a(
-                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.intervals[state.bossStage] / factor),
+                                GameUtil.spikedLongArray(factor * 2 - 1, GameUtil.intervals[controller.bossStage] / factor),
                                 GameUtil.symmetricOffsets(factor),
                                 0);
                         break;

@@ -51,8 +51,7 @@ final class BossWinListener implements BossPartCallback {
         controller.hero.setFrozen(false);
         controller.hero.u();
 
-        final g m = new g(0.3f);
-        controller.hero.a(m);
+        controller.hero.a(new g(0.3f));
 
         for (Object obj : controller.listeners) {
         }
@@ -61,20 +60,18 @@ final class BossWinListener implements BossPartCallback {
         camera.b(0.8f);
         camera.a(controller.hero.getCameraTarget());
 
-        final GameController state = controller;
         // The key uses bossStage before BossEndRunnable advances it, e.g. BOSS_0 for the first
         // boss.
-        CounterRegistry.getInstance().increment("BOSS_" + state.bossStage);
-        state.hero.setMaxSwingSpeed(500.0f);
-        state.hero.enableClamp();
+        CounterRegistry.getInstance().increment("BOSS_" + controller.bossStage);
+        controller.hero.setMaxSwingSpeed(500.0f);
+        controller.hero.enableClamp();
         
         // Offsets are taken relative to the boss's current B() and i(). BossExitListener on this
         // modifier posts the teardown.
-        final k m2 = new k(1.0f,
-                2666.6665f - state.bossSprite.B(),
-                1599.9999f - state.bossSprite.i() / 4.0f,
-                new BossExitListener(state));
-        state.bossSprite.a(m2);
+        controller.bossSprite.a(new k(1.0f,
+                2666.6665f - controller.bossSprite.B(),
+                1599.9999f - controller.bossSprite.i() / 4.0f,
+                new BossExitListener(controller)));
         controller.hero.setJumpRange(4000.0f);
         
         controller.hero.jump();

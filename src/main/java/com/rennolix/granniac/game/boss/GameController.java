@@ -242,9 +242,7 @@ public final class GameController implements b_2 {
 	}
 
 	public final void addListener(GameListener listener) {
-@SuppressWarnings("unchecked")
-			 java.util.ArrayList arraylist = listeners;
-		arraylist.add(listener);
+		listeners.add(listener);
 	}
 
 	/**
@@ -328,8 +326,7 @@ public final class GameController implements b_2 {
 				
 				hero.a(pause);
 				
-				org.anddev.andengine.d.a.m stayLTR = new org.anddev.andengine.d.a.m(hero.B());
-				hero.a(stayLTR);
+				hero.a(new org.anddev.andengine.d.a.m(hero.B()));
 				
 				final org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 				camera.b(0.8f);
@@ -367,8 +364,7 @@ public final class GameController implements b_2 {
 					eventTimer.enabled = false;
 					exiting = true;
 					
-					org.anddev.andengine.d.a.m stayLTR = new org.anddev.andengine.d.a.m(hero.B());
-					hero.a(stayLTR);
+					hero.a(new org.anddev.andengine.d.a.m(hero.B()));
 					
 					
 					
@@ -551,9 +547,8 @@ public final class GameController implements b_2 {
 			SoundEffects.getInstance().play(SoundEffect.PUMP_THROW);
 			CounterRegistry.getInstance().increment("THROW");
 
-			int rand = GameUtil.randomInt(0, 4);
 			// Picks one of four pump textures. Any other value keeps the current texture.
-			switch (rand) {
+			switch (GameUtil.randomInt(0, 4)) {
 			case 0:
 				hero.getPump().setRegion(TextureRegistry.getInstance().getTiledTexture("hero/pompa"));
 				break;

@@ -27,12 +27,10 @@ final class KillSequenceEndListener implements org.anddev.andengine.d.f.b {
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 		// Ends the per-tick position pinning that killEnemy set.
 		killListener.controller.restorePosition =false;
-		org.anddev.andengine.d.a.k spike = new org.anddev.andengine.d.a.k(
+		enemy.a(new org.anddev.andengine.d.a.k(
 				0.7f, -enemy.e_() * 6, enemy
 				.i()
-						, new ItemHitListener(this,enemy));
-		
-		enemy.a(spike);
+						, new ItemHitListener(this,enemy)));
 		
 		// A non-Enemy is a Bonus. The previous bonus is ended and reported first, then dropped
 		// from enemies under the lock and from the engine, before the new bonus is set.

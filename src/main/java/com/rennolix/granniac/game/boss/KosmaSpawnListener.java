@@ -18,10 +18,9 @@ final class KosmaSpawnListener implements org.anddev.andengine.d.f.b {
 		controller.amcaSprite.setRegion(
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma-nineli").r());
 		((org.anddev.andengine.d.f.a)controller.amcaSprite.c(1)).d(false);
-		org.anddev.andengine.d.a.m pf = new org.anddev.andengine.d.a.m(
+		controller.amcaSprite.a(new org.anddev.andengine.d.a.m(
 				0.4f, controller.amcaSprite.B(), 800
 				/ ((org.anddev.andengine.c.a.d)controller.engine.e()).q(),
-				new KosmaRecoverListener(this));
-		controller.amcaSprite.a(pf);
+				new KosmaRecoverListener(this)));
 	}
 }

@@ -35,9 +35,7 @@ public final class Spawner {
 	private void spawnSprite(final TypedSprite item) {
 		TypedSprite tile;
 		if (spawned.size() > 0) {
-			int i = spawned.size() - 1;
-
-			Object lastTile = spawned.get(i);
+			Object lastTile = spawned.get(spawned.size() - 1);
 
 			float right = ((TypedSprite) lastTile).B() + ((TypedSprite) lastTile).c_();
 			// Gap is type - 1. For example, B() + c_() = 100 with type 3 gives 102, and type 1
