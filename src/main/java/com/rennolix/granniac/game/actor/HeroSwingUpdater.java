@@ -17,7 +17,7 @@ final class HeroSwingUpdater implements b_2 {
     // Spread the chain links evenly between the anchor and the pump.
     float dx = (this.hero.pump.B() - this.hero.anchorX) / this.hero.chainLinks.length;
     // dy aims at the pump's vertical middle, so a 150 gap over 15 links gives 10 per link.
-    float dy = (this.hero.pump.C() + (float) this.hero.pump.U() / 2.0F - this.hero.anchorY) / this.hero.chainLinks.length;
+    float dy = (this.hero.pump.C() + this.hero.pump.U() / 2.0F - this.hero.anchorY) / this.hero.chainLinks.length;
     int j = 0;
 
     // Link 0 sits on the anchor, and the last link stops one step short of the pump.

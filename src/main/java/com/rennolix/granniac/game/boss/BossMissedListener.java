@@ -22,8 +22,6 @@ final class BossMissedListener implements BossPartHandler {
 
         @Override
         public final void onDefeat() {
-            for (Object obj : controller.listeners) {
-            }
         }
 
         @Override

@@ -53,9 +53,6 @@ final class BossWinListener implements BossPartCallback {
 
         controller.hero.a(new g(0.3f));
 
-        for (Object obj : controller.listeners) {
-        }
-
         GameActivity.scoreBar.d(false);
         camera.b(0.8f);
         camera.a(controller.hero.getCameraTarget());
@@ -91,8 +88,6 @@ final class BossWinListener implements BossPartCallback {
 
     @Override
     public final void onEnd() {
-        for (Object obj : controller.listeners) {
-        }
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.actor.Boss;
-import com.rennolix.granniac.game.actor.Bonus;
 import com.rennolix.granniac.game.actor.BonusType;
 import com.rennolix.granniac.game.actor.BossPart;
 import com.rennolix.granniac.game.actor.CollidableSprite;
@@ -147,7 +146,7 @@ public final class GameController implements b_2 {
 				break;
 			}
 		}
-		hero.setBonus((Bonus) null);
+		hero.setBonus(null);
 
 		// finish off the caught enemy first
 		if (hero.isHolding())

@@ -29,7 +29,7 @@ final class ItemRemoveCallback implements Action {
             gameListener.onBonusEnded(killEndListener.killListener.controller.hero.getBonus());
         }
         if (killEndListener.killListener.controller.hero != null) {
-            killEndListener.killListener.controller.hero.setBonus((Bonus) null);
+            killEndListener.killListener.controller.hero.setBonus(null);
         }
         try {
             killEndListener.killListener.controller.lock.lock();

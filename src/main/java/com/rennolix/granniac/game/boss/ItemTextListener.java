@@ -25,7 +25,5 @@ final class ItemTextListener implements j {
     @Override
     public final void a(org.anddev.andengine.g.a.g modifier,
              Object item) {
-        for (final Object obj : hitListener.killEndListener.killListener.controller.listeners) {
-        }
     }
 }

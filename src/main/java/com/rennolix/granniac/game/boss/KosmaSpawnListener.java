@@ -17,7 +17,7 @@ final class KosmaSpawnListener implements org.anddev.andengine.d.f.b {
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 		controller.amcaSprite.setRegion(
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma-nineli").r());
-		((org.anddev.andengine.d.f.a)controller.amcaSprite.c(1)).d(false);
+		controller.amcaSprite.c(1).d(false);
 		controller.amcaSprite.a(new org.anddev.andengine.d.a.m(
 				0.4f, controller.amcaSprite.B(), 800
 				/ ((org.anddev.andengine.c.a.d)controller.engine.e()).q(),

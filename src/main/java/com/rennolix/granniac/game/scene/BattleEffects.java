@@ -62,7 +62,7 @@ public final class BattleEffects {
 					pParticle.a(1, rand.nextFloat() + 0.5f, 0);
 				}
 				// nextInt(359) gives 0 to 358 degrees, so 359 is never drawn.
-				final int degree = rand.nextInt(359 - 0) + 0;
+				final int degree = rand.nextInt(359);
 
 				particleSpeed -= speedStep;
 
@@ -222,7 +222,7 @@ public final class BattleEffects {
 					((org.anddev.andengine.d.b.a.b) rainParticles.c()).b(
 							hero.C()
 									+ (hero.i() - 1599.9999F)
-									/ 2 + 0.0F);
+									/ 2);
 				}
 			}
 		});
