@@ -9,8 +9,8 @@ import com.rennolix.granniac.game.boss.EventType;
 import java.util.ArrayList;
 
 /**
- * A pooled pickup. apply() changes the hero or HUD and deactivate() puts those values back. Each
- * pair should be edited together.
+ * A pooled pickup. apply() changes the hero or the event timer and deactivate() puts those values
+ * back. Each pair should be edited together.
  */
 public final class Bonus extends CollidableSprite {
 	BonusType type;

@@ -16,8 +16,8 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 	}
 
 	/**
-	 * Path end: marks landed, removes the hero, and stops the event timer. Any bonus state is reported and
-	 * ended before the hero reference is dropped, because the state is read through the hero.
+	 * Path end: marks landed, removes the hero, and stops the event timer. Any bonus is reported and
+	 * ended before the hero reference is dropped, because the bonus is read through the hero.
 	 */
 	@Override
 	public final void a(org.anddev.andengine.g.a.g gpath, Object obj) {
