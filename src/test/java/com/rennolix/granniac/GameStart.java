@@ -38,7 +38,7 @@ import com.rennolix.granniac.game.actor.BossPart;
 import com.rennolix.granniac.game.actor.CollidableSprite;
 import com.rennolix.granniac.game.actor.Hero;
 import com.rennolix.granniac.game.assets.DebugLog;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 
 /**
  * The start: runs the game under Robolectric as a phone would. It launches StarterActivity, follows
@@ -159,7 +159,7 @@ public class GameStart {
     static void aim(float seconds) {
         Boss fought = controller() == null ? null : controller().getBossSprite();
         for (long end = SystemClock.uptimeMillis() + (long) (seconds * 1000); SystemClock.uptimeMillis() < end; ) {
-            BossScene game = controller();
+            GameController game = controller();
             Hero hero = game == null ? null : game.getHero();
             if (hero == null || game.isExiting() || !scenes().equals("GameScene > FixedScene")) {
                 idle(1 / 60f);
@@ -169,7 +169,7 @@ public class GameStart {
             } else if (game.getBossSprite() != null) {
                 tapMovingParts(game.getBossSprite());
                 idle(1 / 60f);
-            } else if (!hero.getPump().w() && !hero.isReleased() && inReach(CollidableSprite.class) != null) {
+            } else if (!hero.getPump().w() && !hero.isHolding() && inReach(CollidableSprite.class) != null) {
                 throwAndLetGo();
             } else {
                 idle(1 / 60f);
@@ -178,8 +178,8 @@ public class GameStart {
     }
 
     /** The game's controller (GameActivity keeps it in a package field); null on another activity. */
-    static BossScene controller() {
-        return current instanceof GameActivity ? (BossScene) activityField("gameController") : null;
+    static GameController controller() {
+        return current instanceof GameActivity ? (GameController) activityField("gameController") : null;
     }
 
     static Object activityField(String name) {
@@ -199,15 +199,15 @@ public class GameStart {
     /** A shown item of this kind on the game scene that the hook would reach if thrown now. */
     static CollidableSprite inReach(Class<? extends CollidableSprite> kind) {
         Hero hero = controller().getHero();
-        // The reach that Hero.updateAnchor gives the hero's shadow when the hook is thrown.
+        // The reach that Hero.updateAnchor gives the hero's hit box when the hook is thrown.
         float ax1 = hero.B() + hero.getPump().B(), ax2 = ax1 + hero.getHookLength() + hero.getPump().c_() + 30;
         float ay1 = hero.C() + hero.getPump().C() - hero.getPump().Z().o() / 2, ay2 = ay1 + hero.getPump().U();
         b_2 scene = scene();
         for (int i = 0; i < scene.H(); i++) {
             if (!kind.isInstance(scene.c(i)) || !scene.c(i).w()) continue;
             CollidableSprite item = (CollidableSprite) scene.c(i);
-            float bx1 = item.B() + item.getShadow().B(), by1 = item.C() + item.getShadow().C();
-            if (ax2 >= bx1 && ax1 <= bx1 + item.getShadow().e_() && ay2 >= by1 && ay1 <= by1 + item.getShadow().i()) return item;
+            float bx1 = item.B() + item.getHitBox().B(), by1 = item.C() + item.getHitBox().C();
+            if (ax2 >= bx1 && ax1 <= bx1 + item.getHitBox().e_() && ay2 >= by1 && ay1 <= by1 + item.getHitBox().i()) return item;
         }
         return null;
     }
@@ -216,7 +216,7 @@ public class GameStart {
     static void throwAndCatch() {
         play("down 400 240");
         Hero hero = controller().getHero();
-        for (int i = 0; i < 90 && !hero.isReleased() && hero.getPump().w(); i++) idle(1 / 60f);
+        for (int i = 0; i < 90 && !hero.isHolding() && hero.getPump().w(); i++) idle(1 / 60f);
     }
 
     /** A throw, then letting go (which starts the kill when something was caught). */

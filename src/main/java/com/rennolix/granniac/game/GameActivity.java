@@ -37,7 +37,7 @@ import com.rennolix.granniac.game.assets.SoundEffects;
 import com.rennolix.granniac.game.assets.StateListener;
 import com.rennolix.granniac.game.assets.TaskRunner;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.GameListener;
 import com.rennolix.granniac.game.scene.BattleEffects;
 import com.rennolix.granniac.menu.GameOverMenu;
@@ -66,7 +66,7 @@ public class GameActivity extends LayoutGameActivity implements
 	org.anddev.andengine.d.c.b fadeRect;
 
 	/** The main game controller. */
-	BossScene gameController;
+	GameController gameController;
 
 	/** The particle effects of the game. */
 	BattleEffects effects;
@@ -248,7 +248,7 @@ public class GameActivity extends LayoutGameActivity implements
 		GameStats.getInstance().reset();
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) activity.s.e();
 		camera.a(true);
-		camera.a(activity.gameController.getHero().getHookSprite());
+		camera.a(activity.gameController.getHero().getCameraTarget());
 		// e(true) and f(true) stay set while the scene is being assembled. They are cleared only
 		// after the scene becomes current, further down.
 		activity.gameScene.e(true);
@@ -261,7 +261,7 @@ public class GameActivity extends LayoutGameActivity implements
 		hero.setJumpRange(4000.0F);
 		hero.jump();
 		hero.setJumpRange(2000.0F);
-		activity.gameController.getHud().setEnabled(true);
+		activity.gameController.getEventTimer().setEnabled(true);
 		(scoreBar = new ProgressBar(activity.s)).setValue(100.0F);
 		scoreBar.d(false);
 		scoreBar.a(300.0F, 20.0F);

@@ -45,12 +45,12 @@ final class GameSceneCallback extends GameListenerAdapter {
 	 *            the bonus sprite
 	 */
 	@Override
-	public final void onStateChange(final CollidableSprite sprite) {
+	public final void onBonusCaught(final CollidableSprite sprite) {
 		// Throws ClassCastException if the sprite passed in is not a Bonus.
 		final Bonus bonus = (Bonus) sprite;
 
 		// Only bonuses with a positive duration get the time bar; placeholderSprite stays unset
-		// otherwise, which onPause checks for.
+		// otherwise, which onBossSpawned checks for.
 		if (bonus.getType().getDuration() > 0.0f) {
 
 			this.activity.placeholderSprite = new org.anddev.andengine.d.f.d(
@@ -69,10 +69,10 @@ final class GameSceneCallback extends GameListenerAdapter {
 			final org.anddev.andengine.d.g.a timeText = new org.anddev.andengine.d.g.a(
 					(this.activity.placeholderSprite.e_() - font.b("00.00")) / 2.0f, (this.activity.placeholderSprite
 							.i() - font.b()) / 2.0f, font, Float.toString(bonus
-									.getMultiplier()),
+									.getTimeLeft()),
 									5);
 			this.activity.placeholderSprite.b(timeText);
-			// BonusTimeTextUpdater rewrites the text from bonus.getMultiplier() whenever this 0.1f
+			// BonusTimeTextUpdater rewrites the text from bonus.getTimeLeft() whenever this 0.1f
 			// handler fires, so it tracks the bonus while it runs.
 			this.activity.overlayScene.a(new org.anddev.andengine.c.b.c.b(0.1f, true,
 					new BonusTimeTextUpdater(this, timeText, bonus)));
@@ -132,7 +132,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 	 */
 	@Override
 	public final void onVisibilityChanged(final boolean visible) {
-		this.activity.effects.setBossBodyActive(visible);
+		this.activity.effects.setBossParticlesActive(visible);
 	}
 
 	/**
@@ -141,7 +141,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 	 */
 
 	@Override
-	public final void onEventEnd(final Bonus event) {
+	public final void onBonusEnded(final Bonus event) {
 		this.activity.placeholderSprite.d(false);
 	}
 
@@ -149,7 +149,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 	 * Handles game over event.
 	 */
 	@Override
-	public final void onResume() {
+	public final void onFall() {
 		/* Schedule advertisement */
 		if (AdManager.getInstance().getEdition() == BuildEdition.AD) {
 			this.activity.runOnUiThread(new AdShowTask(this));
@@ -166,7 +166,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 		if (!this.activity.gameController.isFinished()) {
 			CounterRegistry.getInstance().add("JUST_WATCH", 1);
 		}
-		this.activity.effects.setHeroBodyActive(false);
+		this.activity.effects.setHeroParticlesActive(false);
 
 		// This round's total; it becomes the best score only after comparison with the saved
 		// maximum below.
@@ -219,15 +219,15 @@ final class GameSceneCallback extends GameListenerAdapter {
 	 */
 
 	@Override
-	public final void onPause() {
+	public final void onBossSpawned() {
 		this.activity.effects
-				.createBossBody(this.gameScene, this.activity.gameController);
+				.createBossParticles(this.gameScene, this.activity.gameController);
 		/* Slide the death message in from the top and out at the bottom */
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
 				FontCache.getInstance().getFont("yikes"),
 				LocaleManager.getString(
 						GameUtil.textureIds[this.activity.gameController
-						                   .getBonusCount()]));
+						                   .getBossStage()]));
 		// Starts just above the top edge: a 40-tall label starts at y = -40 and rests at 220, then
 		// leaves at 520.
 		this.activity.textLabel.b(400.0f - this.activity.textLabel.e_() / 2.0f, 0.0f - this.activity.textLabel
@@ -254,6 +254,6 @@ final class GameSceneCallback extends GameListenerAdapter {
 
 	@Override
 	public final void onReset() {
-		this.activity.effects.setHeroBodyActive(false);
+		this.activity.effects.setHeroParticlesActive(false);
 	}
 }

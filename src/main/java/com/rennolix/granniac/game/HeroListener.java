@@ -16,11 +16,11 @@ final class HeroListener extends NullActor {
    @Override
    public final void reset() {
       // The trail stays off until finish runs.
-      this.loader.activity.effects.setHeroBodyActive(false);
+      this.loader.activity.effects.setHeroParticlesActive(false);
    }
 
    @Override
    public final void finish() {
-      this.loader.activity.effects.setHeroBodyActive(true);
+      this.loader.activity.effects.setHeroParticlesActive(true);
    }
 }

@@ -2,7 +2,7 @@ package com.rennolix.granniac.game;
 
 import com.rennolix.granniac.game.assets.DebugLog;
 import com.rennolix.granniac.game.assets.StateListener;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.EventTimer;
 import com.rennolix.granniac.game.boss.EventType;
 import com.rennolix.granniac.game.boss.GameListener;
@@ -37,7 +37,7 @@ final class SceneLoader implements StateListener {
         DebugLog.log("Loading environment manager...");
         // The controller takes overlayScene, so overlayScene and its listener must be created
         // first.
-        activity.gameController = new BossScene(activity.s, activity.overlayScene);
+        activity.gameController = new GameController(activity.s, activity.overlayScene);
         activity.gameController.addListener(listener);
         DebugLog.log("Loading environment manager is completed.");
 
@@ -65,11 +65,11 @@ final class SceneLoader implements StateListener {
         activity.gameController.spawnHero(activity.gameScene);
         activity.gameController.getHero().e(true);
 
-        EventTimer hud = new EventTimer();
+        EventTimer eventTimer = new EventTimer();
         // The timer is bound to the controller and added to the scene while still disabled.
-        hud.setEnabled(false);
-        activity.gameController.bindHud(hud);
-        activity.gameScene.a(hud);
+        eventTimer.setEnabled(false);
+        activity.gameController.bindEventTimer(eventTimer);
+        activity.gameScene.a(eventTimer);
 
         // Only these event types start out active.
         EventType[] events = EventType.values();
@@ -82,12 +82,12 @@ final class SceneLoader implements StateListener {
                 case STAR:
                 case ENEMY_CHANGE:
                 case ENEMY_UPPER:
-                    hud.setActive(event, true);
+                    eventTimer.setActive(event, true);
                     break;
                 default:
                     // Any event type not listed above, including newly added ones, starts
                     // inactive.
-                    hud.setActive(event, false);
+                    eventTimer.setActive(event, false);
                     break;
             }
         }
@@ -95,8 +95,8 @@ final class SceneLoader implements StateListener {
         DebugLog.log("Creating special effects...");
         // BattleEffects takes the hero from the controller, so the hero must be spawned first.
         activity.effects = new BattleEffects(activity.s, activity.gameController.getHero());
-        activity.effects.createHeroBody(activity.gameScene);
-        activity.effects.createRainBody(activity.gameScene);
+        activity.effects.createHeroParticles(activity.gameScene);
+        activity.effects.createRainParticles(activity.gameScene);
         activity.gameController.addListener(new BonusStateHandler(this));
         activity.gameController.getHero().addJumpCallback(new HeroListener(this));
         DebugLog.log("Creating special effects is completed.");

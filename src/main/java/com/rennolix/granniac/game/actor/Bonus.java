@@ -3,27 +3,27 @@ package com.rennolix.granniac.game.actor;
 import com.rennolix.granniac.game.assets.DebugLog;
 import com.rennolix.granniac.game.assets.GameStats;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.granniac.game.boss.BossScene;
+import com.rennolix.granniac.game.boss.GameController;
 import com.rennolix.granniac.game.boss.EventType;
 
 import java.util.ArrayList;
 
 /**
- * A pooled pickup. apply() changes the hero or HUD and deactivate() puts those values back. Each
- * pair should be edited together.
+ * A pooled pickup. apply() changes the hero or the event timer and deactivate() puts those values
+ * back. Each pair should be edited together.
  */
 public final class Bonus extends CollidableSprite {
 	BonusType type;
-	float multiplier;
-	ArrayList contacts;
-	BossState state;
+	float timeLeft;
+	ArrayList expiryActions;
+	BonusState state;
 
 	/**
 	 * These are shared by all bonuses and set by the latest apply(). Calling deactivate() before
 	 * any apply() fails for the types that use them.
 	 */
 	static Hero hero;
-	static BossScene bossScene;
+	static GameController controller;
 
 	public Bonus(float y) {
 		super(800, y, TextureRegistry.getInstance().getTiledTexture("bonus")
@@ -31,50 +31,50 @@ public final class Bonus extends CollidableSprite {
 		b(50);
 
 		type = BonusType.HIGHER_JUMP;
-		multiplier = BonusType.HIGHER_JUMP.getDuration();
-		contacts = new ArrayList();
-		state = BossState.STOPPED;
+		timeLeft = BonusType.HIGHER_JUMP.getDuration();
+		expiryActions = new ArrayList();
+		state = BonusState.STOPPED;
 	}
 
 	public final EffectType getCollisionType() {
 		return EffectType.HIT;
 	}
 
-	public final void addContact(Action action) {
-		contacts.add(action);
+	public final void addExpiryAction(Action action) {
+		expiryActions.add(action);
 	}
 
-	public final void clearContacts() {
-		contacts.clear();
+	public final void clearExpiryActions() {
+		expiryActions.clear();
 	}
 
-	public final float getMultiplier() {
-		return multiplier;
+	public final float getTimeLeft() {
+		return timeLeft;
 	}
 
 	public final void reset() {
 		K();
-		state = BossState.STOPPED;
-		multiplier = type.getDuration();
+		state = BonusState.STOPPED;
+		timeLeft = type.getDuration();
 	}
 
 	public final void setType(BonusType type) {
 		this.type = type;
-		multiplier = type.getDuration();
+		timeLeft = type.getDuration();
 	}
 
 	/**
-	 * Contacts are cleared before reset(), and reset() sets state back to STOPPED and multiplier
+	 * Expiry actions are cleared before reset(), and reset() sets state back to STOPPED and timeLeft
 	 * back to the type's duration.
 	 */
 	public final void deactivate() {
-		contacts.clear();
+		expiryActions.clear();
 		reset();
 		switch (type) {
 		case MORE_ENEMIES:
 			// These undo apply(): 0.125 → 0.5 and 0.75 → 3.0, four times each.
-			bossScene.getHud().setThreshold(EventType.ENEMY, 0.5F);
-			bossScene.getHud().setThreshold(EventType.ENEMY_UPPER, 3.0F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY, 0.5F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY_UPPER, 3.0F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(200.0F);
@@ -104,21 +104,21 @@ public final class Bonus extends CollidableSprite {
 	}
 
 	public final void activate() {
-		state = BossState.ACTIVE;
+		state = BonusState.ACTIVE;
 		a(new BonusTimerHandler(this));
 	}
 
 	/**
-	 * The statics are stored first, so deactivate() can later reach the same scene and hero.
+	 * The statics are stored first, so deactivate() can later reach the same controller and hero.
 	 */
-	public final void apply(BossScene bossScene, Hero hero) {
-		Bonus.bossScene = bossScene;
+	public final void apply(GameController controller, Hero hero) {
+		Bonus.controller = controller;
 		Bonus.hero = hero;
 
 		switch (type) {
 		case MORE_ENEMIES:
-			bossScene.getHud().setThreshold(EventType.ENEMY, 0.125F);
-			bossScene.getHud().setThreshold(EventType.ENEMY_UPPER, 0.75F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY, 0.125F);
+			controller.getEventTimer().setThreshold(EventType.ENEMY_UPPER, 0.75F);
 			break;
 		case LONGER_HOOK:
 			hero.setHookLength(600.0F);

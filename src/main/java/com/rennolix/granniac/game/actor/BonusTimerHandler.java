@@ -7,31 +7,30 @@ import com.rennolix.granniac.game.assets.DebugLog;
 import org.anddev.andengine.c.b.b_2;
 
 final class BonusTimerHandler implements b_2 {
-  final Bonus boss;
+  final Bonus bonus;
 
-  BonusTimerHandler(Bonus boss2) {
-    this.boss = boss2;
+  BonusTimerHandler(Bonus bonus) {
+    this.bonus = bonus;
   }
 
   @Override
   public final void a_() {
-    this.boss.reset();
+    this.bonus.reset();
   }
 
   @Override
   public final void a_(float elapsed) {
     // Time runs down only while ACTIVE, so STOPPED and PAUSED bonuses keep their remaining
-    // multiplier.
-    if (BossState.ACTIVE == this.boss.state) {
-      Bonus bonus = this.boss;
-      bonus.multiplier -= elapsed;
+    // time.
+    if (BonusState.ACTIVE == this.bonus.state) {
+      this.bonus.timeLeft -= elapsed;
 
-      // At zero or below, the bonus resets and then each contact action runs once, in list order.
-      // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears contacts.
-      if (0.0F >= this.boss.multiplier) {
-        this.boss.reset();
+      // At zero or below, the bonus resets and then each expiry action runs once, in list order.
+      // The actions run over a copy: ItemRemoveCallback ends the bonus, which clears the expiry actions.
+      if (0.0F >= this.bonus.timeLeft) {
+        this.bonus.reset();
 
-        for (Action action : new ArrayList<Action>(this.boss.contacts)) {
+        for (Action action : new ArrayList<Action>(this.bonus.expiryActions)) {
           action.perform();
         }
 

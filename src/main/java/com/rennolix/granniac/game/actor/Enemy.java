@@ -11,9 +11,9 @@ public final class Enemy extends CollidableSprite {
   EnemyType type;
   org.anddev.andengine.opengl.c.e.c texture;
 
-  public Enemy(float y, org.anddev.andengine.opengl.c.e.c circleRegion, EnemyType enemyType) {
-    super(2666.6665F, y, circleRegion);
-    this.texture = circleRegion;
+  public Enemy(float y, org.anddev.andengine.opengl.c.e.c region, EnemyType enemyType) {
+    super(2666.6665F, y, region);
+    this.texture = region;
     this.type = enemyType;
     this.b(50);
   }
@@ -31,9 +31,9 @@ public final class Enemy extends CollidableSprite {
     this.setRegion(TextureRegistry.getInstance()
         .getTiledTexture("enemy/" + this.type.getAssetName() + "-" + state.getName()).r());
     org.anddev.andengine.d.c.b box = this.type.getHitBox();
-    // The collision shadow is resized to the type's hit box on every animation change.
-    this.shadow.b(box.B(), box.C());
-    this.shadow.a(box.e_(), box.i());
+    // The hit box is resized to the type's on every animation change.
+    this.hitBox.b(box.B(), box.C());
+    this.hitBox.a(box.e_(), box.i());
 
     // The flying clock uses its own fixed frame timing.
     if (this.type == EnemyType.CLOCK && state == EnemyAnimState.FLY) {

@@ -21,19 +21,19 @@ public final class EntityFactory {
 		bonus.a(new org.anddev.andengine.d.a.m(GameUtil.randomFloat(
 				10.0F, 14.0F), 2666.6665F,
 				-bonus.Z().b() - 933.33325F,
-				new DelayedCatchListener(engine, bonus)));
+				new BonusRemoveListener(engine, bonus)));
 		
 		return bonus;
 	}
 
-	public static Enemy createEnemy(final a_2 engine, int enemyPoolSize) {
-		return createEnemy(engine, enemyPoolSize, false);
+	public static Enemy createEnemy(final a_2 engine, int enemyTypeCount) {
+		return createEnemy(engine, enemyTypeCount, false);
 	}
 
 	/**
 	 * activeAlready keeps x but moves y into −3840 to −2400.
 	 */
-	public static Enemy createEnemy(final a_2 engine, int enemyPoolSize,
+	public static Enemy createEnemy(final a_2 engine, int enemyTypeCount,
 			boolean activeAlready) {
 		final Enemy enemy;
 
@@ -41,19 +41,19 @@ public final class EntityFactory {
 		if (activeAlready)
 			enemy.b(enemy.B(), GameUtil.randomFloat(
 					-3840.0F, -2400.0F));
-		// enemyPoolSize must not exceed EnemyType.values().length.
-		enemy.setType(EnemyType.values()[GameUtil.randomInt(0, enemyPoolSize)]);
+		// enemyTypeCount must not exceed EnemyType.values().length.
+		enemy.setType(EnemyType.values()[GameUtil.randomInt(0, enemyTypeCount)]);
 		enemy.playAnimation(EnemyAnimState.FLY);
 		engine.c().b((c_2) enemy);
 
 		// The duration is a random 10 to 14, starting at x 2666.6665 and ending at −width.
-		// DeathResultListener gets the engine and the enemy.
+		// EnemyRemoveListener gets the engine and the enemy.
 		enemy.a(new org.anddev.andengine.d.a.m(GameUtil.randomFloat(
 				10.0F, 14.0F), 2666.6665F,
-				-enemy.Z().b(), new DeathResultListener(engine, enemy)));
+				-enemy.Z().b(), new EnemyRemoveListener(engine, enemy)));
 
 		// Two 1-long steps, C() → C() + 50 and back, are paired under one r modifier.
-		enemy.a(new org.anddev.andengine.d.a.r(new DismissTouchListener(), new org.anddev.andengine.d.a.n(1,
+		enemy.a(new org.anddev.andengine.d.a.r(new BobLoopListener(), new org.anddev.andengine.d.a.n(1,
 				enemy.C(), enemy.C()
 						+ 50.0F, org.anddev.andengine.g.a.a.o
 						.a()), new org.anddev.andengine.d.a.n(1,
@@ -93,9 +93,9 @@ public final class EntityFactory {
 					GameUtil.randomFloat(10.0F,
 							14.0F)
 							* (enemy.B() / 2666.6665F),
-					enemy.B(), -enemy.e_(), new SpawnResultListener(engine,
+					enemy.B(), -enemy.e_(), new EnemyRemoveListener(engine,
 							enemy)), new org.anddev.andengine.d.a.r(
-					new CancelTouchListener(), new org.anddev.andengine.d.a.n(1,
+					new BobLoopListener(), new org.anddev.andengine.d.a.n(1,
 							enemy.C(), enemy.C() + 10, org.anddev.andengine.g.a.a.o.a()),
 					new org.anddev.andengine.d.a.n(1, enemy.C(), enemy.C() - 10, org.anddev.andengine.g.a.a.o
 							.a()))));
@@ -109,19 +109,19 @@ public final class EntityFactory {
 	 * Each schedule method only wraps the work in a Runnable handed to engine.a.
 	 */
 	public static void scheduleBonusRemoval(a_2 engine, Bonus bonus) {
-		engine.a(new HeroRemoveTask(bonus));
+		engine.a(new BonusRemoveTask(bonus));
 	}
 
 	public static void scheduleEnemyRemoval(a_2 engine, Enemy enemy) {
 		engine.a(new EnemyRemoveTask(enemy));
 	}
 
-	public static void scheduleHeroRespawn(a_2 engine, Hero hero) {
-		engine.a(new HeroRespawnTask(hero));
+	public static void scheduleHeroRemoval(a_2 engine, Hero hero) {
+		engine.a(new HeroRemoveTask(hero));
 	}
 
-	public static void scheduleTeardown(a_2 engine, org.anddev.andengine.d.f.a sprite) {
-		engine.a(new SceneTeardown(sprite));
+	public static void scheduleStarRemoval(a_2 engine, org.anddev.andengine.d.f.a sprite) {
+		engine.a(new StarRemoveTask(sprite));
 	}
 
 	public static void scheduleCloudRemoval(a_2 engine, org.anddev.andengine.d.f.d cloud) {
@@ -137,7 +137,7 @@ public final class EntityFactory {
 		engine.c().b((c_2) cloud);
 		cloud.a(new org.anddev.andengine.d.a.l(GameUtil.randomFloat(1.0F, 1.75F), -cloud
 				.c_() - 933.33325F, cloud.C(),
-				cloud.C() - 200.0F, new PartHitListener(engine,
+				cloud.C() - 200.0F, new CloudRemoveListener(engine,
 						cloud)));
 		return cloud;
 	}

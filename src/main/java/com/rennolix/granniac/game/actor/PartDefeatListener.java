@@ -4,8 +4,8 @@ final class PartDefeatListener implements org.anddev.andengine.d.a.j {
   final Boss boss;
   private final org.anddev.andengine.d.g.b body;
 
-  PartDefeatListener(Boss boss2, org.anddev.andengine.d.g.b label) {
-    this.boss = boss2;
+  PartDefeatListener(Boss boss, org.anddev.andengine.d.g.b label) {
+    this.boss = boss;
     this.body = label;
   }
 
@@ -15,9 +15,7 @@ final class PartDefeatListener implements org.anddev.andengine.d.a.j {
   @Override
   public final void a(org.anddev.andengine.g.a.g modifier, Object item) {
     // BossPart builds this listener only when boss.listener is non-null at that moment.
-    BossPartCallback callback = this.boss.listener;
-    org.anddev.andengine.d.g.b body = this.body;
-    callback.onEnd();
+    this.boss.listener.onEnd();
 
   }
 }

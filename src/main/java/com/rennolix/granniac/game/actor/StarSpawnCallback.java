@@ -8,8 +8,8 @@ final class StarSpawnCallback implements org.anddev.andengine.d.a.j {
 	private final org.anddev.andengine.d.f.a star;
 	private final a_2 engine;
 
-	StarSpawnCallback(org.anddev.andengine.d.f.a starScheme, a_2 engine) {
-		star = starScheme;
+	StarSpawnCallback(org.anddev.andengine.d.f.a star, a_2 engine) {
+		this.star = star;
 		this.engine = engine;
 	}
 
@@ -23,9 +23,9 @@ final class StarSpawnCallback implements org.anddev.andengine.d.a.j {
 	}
 
 	/**
-	 * The star is not returned to starPool here. It is handed to SceneTeardown through the engine.
+	 * The star is not returned to starPool here. It is handed to StarRemoveTask through the engine.
 	 */
 	public final void a(org.anddev.andengine.g.a.g pItem, Object pItemUserData) {
-		EntityFactory.scheduleTeardown(engine, star);
+		EntityFactory.scheduleStarRemoval(engine, star);
 	}
 }

@@ -2,10 +2,10 @@ package com.rennolix.granniac.game.boss;
 
 final class BossEndRunnable implements Runnable {
         
-        final BossScene owner;
+        final GameController controller;
         
-        BossEndRunnable(final BossScene aThis) {
-            owner = aThis;
+        BossEndRunnable(final GameController controller) {
+            this.controller = controller;
         }
 
         @Override
@@ -21,25 +21,25 @@ final class BossEndRunnable implements Runnable {
                     case STAR:
                     case ENEMY_CHANGE:
                     case ENEMY_UPPER:
-                        owner.hud.setActive(eventName, true);
+                        controller.eventTimer.setActive(eventName, true);
                         break;
                     default:
-                        owner.hud.setActive(eventName, false);
+                        controller.eventTimer.setActive(eventName, false);
                         break;
                 }
             }
-            owner.bossSprite.recycleAndReset();
-            // bonusCount cycles from 0 to 4, wrapping to 0 after the fifth boss.
-            if (owner.bonusCount == 4) {
-                owner.bonusCount = 0;
+            controller.bossSprite.recycleAndReset();
+            // bossStage cycles from 0 to 4, wrapping to 0 after the fifth boss.
+            if (controller.bossStage == 4) {
+                controller.bossStage = 0;
             } else {
-                owner.bonusCount++;
+                controller.bossStage++;
             }
 
             // With bossSprite null, newly spawned items start active again.
-            owner.bossSprite = null;
+            controller.bossSprite = null;
 
-            for (Object obj : owner.listeners) {
+            for (Object obj : controller.listeners) {
                 GameListener gameListener = (GameListener) obj;
                 gameListener.onVisibilityChanged(false);
             }

@@ -9,25 +9,23 @@ import com.rennolix.granniac.game.assets.SoundEffect;
 import com.rennolix.granniac.game.assets.SoundEffects;
 
 /**
- * onRecover plays the miss sound and flashes a white overlay, which its fade listener later
+ * onMissedTouch plays the miss sound and flashes a white overlay, which its fade listener later
  * removes.
  */
 final class BossMissedListener implements BossPartHandler {
     
-    final BossScene owner;
+    final GameController controller;
             
-    BossMissedListener(final BossScene aThis) {
-            owner = aThis;
+    BossMissedListener(final GameController controller) {
+            this.controller = controller;
         }
 
         @Override
         public final void onDefeat() {
-            for (Object obj : owner.listeners) {
-            }
         }
 
         @Override
-        public final void onRecover() {
+        public final void onMissedTouch() {
             SoundEffects.getInstance().play(SoundEffect.BOSS_MISSED);
             // The overlay covers 800 by 480, starting from the origin.
             final b overlay = new b(0, 0, 800.0f, 480.0f);
@@ -36,7 +34,7 @@ final class BossMissedListener implements BossPartHandler {
 
             final a fade = new a(0.25f, 1.0f, 0, new BossMissedFadeListener(this, overlay));
 
-            owner.scene.b((c_2) overlay);
+            controller.overlayScene.b((c_2) overlay);
             overlay.a(fade);
         }
     }

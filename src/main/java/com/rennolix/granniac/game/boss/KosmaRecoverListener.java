@@ -16,26 +16,26 @@ final class KosmaRecoverListener implements org.anddev.andengine.d.a.j {
 	}
 
 	/**
-	 * Path end: marks landed, removes the hero, and stops the hud. Any bonus state is reported and
-	 * ended before the hero reference is dropped, because the state is read through the hero.
+	 * Path end: marks landed, removes the hero, and stops the event timer. Any bonus is reported and
+	 * ended before the hero reference is dropped, because the bonus is read through the hero.
 	 */
 	@Override
 	public final void a(org.anddev.andengine.g.a.g gpath, Object obj) {
-		spawnListener.owner.landed = true;
-		EntityFactory.scheduleHeroRespawn(spawnListener.owner.engine, spawnListener.owner.hero);
-		spawnListener.owner.hud.enabled = false;
-		if (spawnListener.owner.hero.getState() != null) {
-			for (Iterator i = spawnListener.owner.listeners.iterator(); i.hasNext();)
-				((GameListener) i.next()).onEventEnd(
-						spawnListener.owner.hero.getState());
+		spawnListener.controller.landed = true;
+		EntityFactory.scheduleHeroRemoval(spawnListener.controller.engine, spawnListener.controller.hero);
+		spawnListener.controller.eventTimer.enabled = false;
+		if (spawnListener.controller.hero.getBonus() != null) {
+			for (Iterator i = spawnListener.controller.listeners.iterator(); i.hasNext();)
+				((GameListener) i.next()).onBonusEnded(
+						spawnListener.controller.hero.getBonus());
 
-			spawnListener.owner.hero.getState().deactivate();
-			spawnListener.owner.hero.getState().clearContacts();
+			spawnListener.controller.hero.getBonus().deactivate();
+			spawnListener.controller.hero.getBonus().clearExpiryActions();
 		}
-		for (Iterator ii = spawnListener.owner.listeners.iterator(); ii.hasNext();)
-			((GameListener) ii.next()).onResume();
+		for (Iterator ii = spawnListener.controller.listeners.iterator(); ii.hasNext();)
+			((GameListener) ii.next()).onFall();
 
 		// Must stay last. After this, a_(float) skips all hero logic.
-		spawnListener.owner.hero = null;
+		spawnListener.controller.hero = null;
 	}
 }

@@ -5,25 +5,25 @@ import com.rennolix.granniac.game.actor.NullActor;
 import com.rennolix.granniac.game.assets.DebugLog;
 
 /**
- * A null actor whose only effects are killing the touched target and clearing the exiting flag on
+ * A null actor whose only effects are killing the caught target and clearing the exiting flag on
  * finish.
  */
-final class OpponentTouchListener extends NullActor {
+final class CatchKillListener extends NullActor {
 
-    final BossScene owner;
+    final GameController controller;
 
-    OpponentTouchListener(final BossScene aThis) {
-        owner = aThis;
+    CatchKillListener(final GameController controller) {
+        this.controller = controller;
     }
 
     @Override
     public final void setTarget(CollidableSprite target) {
         DebugLog.log("Get on opponent.");
-        owner.killEnemy(target);
+        controller.killEnemy(target);
     }
 
     @Override
     public final void finish() {
-        owner.exiting = false;
+        controller.exiting = false;
     }
 }

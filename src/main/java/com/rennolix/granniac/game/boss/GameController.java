@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import com.rennolix.granniac.game.GameActivity;
 import com.rennolix.granniac.game.actor.Boss;
-import com.rennolix.granniac.game.actor.Bonus;
 import com.rennolix.granniac.game.actor.BonusType;
 import com.rennolix.granniac.game.actor.BossPart;
 import com.rennolix.granniac.game.actor.CollidableSprite;
@@ -31,12 +30,12 @@ import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.opengl.c.f_2;
 
 /**
- * Boss stage controller: counts kills, altitude and flight ticks, eases the camera zoom each tick,
+ * Game controller: counts kills, altitude and flight ticks, eases the camera zoom each tick,
  * and wires the kill-sequence and boss listeners.
  */
-public final class BossScene implements b_2 {
+public final class GameController implements b_2 {
 	PhysicsSprite amcaSprite;
-	org.anddev.andengine.d.d.b_2 scene;
+	org.anddev.andengine.d.d.b_2 overlayScene;
 	a_2 engine;
 	ArrayList enemies;
 	ArrayList listeners;
@@ -45,24 +44,24 @@ public final class BossScene implements b_2 {
 	int flightTicks;
 	int bestAltitude;
 	int kills;
-	WaveScene backgroundLayer;
+	BackgroundLayer backgroundLayer;
 	Hero hero;
 	/**
 	 * Guards the enemies list: loadEnemies replaces it, startBoss walks it, and
 	 * KillSequenceEndListener removes from it.
 	 */
 	Lock lock = new ReentrantLock();
-	int startCount;
-	float spawnInterval;
-	SpawnerScene spawnerScene;
+	int enemyTypeCount;
+	float bossZoom;
+	ParallaxLayer parallaxLayer;
 	boolean landed;
 	boolean killing;
 	Boss bossSprite;
 	float zoomTarget;
 	boolean finished;
-	int bonusCount;
+	int bossStage;
 	boolean cameraLocked;
-	EventTimer hud;
+	EventTimer eventTimer;
 	boolean exiting;
 	/**
 	 * While restorePosition is true, each tick puts the hero back at savedX/savedY. killEnemy sets
@@ -72,20 +71,20 @@ public final class BossScene implements b_2 {
 	float savedY = 0.0F;
 	boolean restorePosition = false;
 
-	public BossScene(a_2 engine, org.anddev.andengine.d.d.b_2 scene) {
+	public GameController(a_2 engine, org.anddev.andengine.d.d.b_2 overlayScene) {
 		this.engine = engine;
-		this.startCount = 2;
-		this.spawnInterval = 1.5f;
+		this.enemyTypeCount = 2;
+		this.bossZoom = 1.5f;
 		this.listeners = new ArrayList(0);
-		spawnerScene = new SpawnerScene();
-		backgroundLayer = new WaveScene(engine);
+		parallaxLayer = new ParallaxLayer();
+		backgroundLayer = new BackgroundLayer(engine);
 		enemies = new ArrayList();
 		amcaSprite = new PhysicsSprite(0, 167,
 				TextureRegistry.getInstance().getTiledTexture("enemy/amca-kosma").r());
 		
-		this.scene = scene;
+		this.overlayScene = overlayScene;
 		kills = 0;
-		bonusCount=0;
+		bossStage=0;
 		this.cameraLocked = false;
 		landed = false;
 		this.killing = false;
@@ -103,7 +102,7 @@ public final class BossScene implements b_2 {
 	void killEnemy(CollidableSprite enemy) {
 		if(!paused && hero!=null){
 			
-			if(hero.getState()!=null && hero.getState().getType() == BonusType.FLY_WITH_ENEMY){
+			if(hero.getBonus()!=null && hero.getBonus().getType() == BonusType.FLY_WITH_ENEMY){
 				hero.enableClamp();
 				hero.setMaxSwingSpeed(0);
 				hero.setSwingAngle(0);
@@ -132,7 +131,7 @@ public final class BossScene implements b_2 {
 
 	/**
 	 * Switches off the BOSS, BONUS and ENEMY_CHANGE events and switches on every other event type.
-	 * Needs bindHud and spawnHero to have run first.
+	 * Needs bindEventTimer and spawnHero to have run first.
 	 */
 	public final void startBoss(final int index) {
 		for (EventType type : EventType.values()) {
@@ -140,20 +139,20 @@ public final class BossScene implements b_2 {
 			case BOSS:
 			case BONUS:
 			case ENEMY_CHANGE:
-				hud.setActive(type, false);
+				eventTimer.setActive(type, false);
 				break;
 			default:
-				hud.setActive(type, true);
+				eventTimer.setActive(type, true);
 				break;
 			}
 		}
-		hero.setState((Bonus) null);
+		hero.setBonus(null);
 
 		// finish off the caught enemy first
-		if (hero.isReleased())
+		if (hero.isHolding())
 			killEnemy(hero.getCaughtEnemy());
 		hero.u();
-		hero.a(new org.anddev.andengine.d.a.h(new MoveToTopListener(this)));
+		hero.a(new org.anddev.andengine.d.a.h(new HeroStartXListener(this)));
 			
 		for (Iterator i = this.listeners.iterator(); i.hasNext();)
 			((GameListener) i.next()).onReset();
@@ -166,16 +165,16 @@ public final class BossScene implements b_2 {
 		cameraLocked = false;
 		
 		// spawn boss
-		org.anddev.andengine.opengl.c.e.c TRT = TextureRegistry.getInstance()
+		org.anddev.andengine.opengl.c.e.c region = TextureRegistry.getInstance()
 				.getTiledTexture("enemy/boss-" + index + "-fly").r();
-		bossSprite = new Boss(hero.C()-TRT.o(), TRT);
+		bossSprite = new Boss(hero.C()-region.o(), region);
 		bossSprite.b(
 				bossSprite.B(),	hero.C()+ (hero.i() - bossSprite.i()) / 2.0F);
 		engine.c().a((org.anddev.andengine.d.d.e) bossSprite);
 		bossSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 		for (Iterator i = this.listeners.iterator(); i.hasNext();)
-			((GameListener) i.next()).onPause();
+			((GameListener) i.next()).onBossSpawned();
 
 		// Locked because the kill sequence can remove from this list.
 		try {
@@ -191,7 +190,7 @@ public final class BossScene implements b_2 {
 		bossSprite.a(new UpdateListener(this));
 
 		bossSprite.a(new org.anddev.andengine.d.a.m(1.0F, 800.0F, 400.0F,
-				new BossHitListener(this,camera)));
+				new BossArrivalListener(this,camera)));
 
 		engine.c().b((c_2) bossSprite);
 
@@ -232,7 +231,7 @@ public final class BossScene implements b_2 {
 			bossSprite.b(flyOverlay);			
 		}
 		// The next BOSS_ANIMATE fires after a random threshold between 1 and 3.
-		hud.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1,3));
+		eventTimer.setThreshold(EventType.BOSS_ANIMATE, GameUtil.randomFloat(1,3));
 
 		for (Iterator i = this.listeners.iterator(); i.hasNext();)
 			((GameListener) i.next()).onVisibilityChanged(true);
@@ -242,18 +241,16 @@ public final class BossScene implements b_2 {
 	}
 
 	public final void addListener(GameListener listener) {
-@SuppressWarnings("unchecked")
-			 java.util.ArrayList arraylist = listeners;
-		arraylist.add(listener);
+		listeners.add(listener);
 	}
 
 	/**
-	 * Clears the hud's listeners so only this scene's dispatcher gets its events.
+	 * Clears the event timer's listeners so only this controller's dispatcher gets its events.
 	 */
-	public final void bindHud(EventTimer hud) {
-		this.hud = hud;
-		this.hud.listeners.clear();
-		this.hud.listeners.add( new AbilityDispatcher(this));
+	public final void bindEventTimer(EventTimer eventTimer) {
+		this.eventTimer = eventTimer;
+		this.eventTimer.listeners.clear();
+		this.eventTimer.listeners.add( new AbilityDispatcher(this));
 	}
 	
 
@@ -267,11 +264,11 @@ public final class BossScene implements b_2 {
 	}
 
 	/**
-	 * Leaving pause while the hero is released and no kill is running starts the kill. paused is
+	 * Leaving pause while the hero is holding and no kill is running starts the kill. paused is
 	 * set first because killEnemy returns early while paused.
 	 */
 	public final void setPaused(boolean value) {
-		if (paused && !value && hero.isReleased() && !killing) {
+		if (paused && !value && hero.isHolding() && !killing) {
 			paused = value;
 			killEnemy(hero.getCaughtEnemy());
 		} else {
@@ -288,7 +285,7 @@ public final class BossScene implements b_2 {
 	 */
 	@Override
 	public final void a_( float elapsedTime) {
-				spawnerScene.a_( elapsedTime);
+				parallaxLayer.a_( elapsedTime);
 		
 		if (hero != null) {
 			if(!hero.isFrozen()){
@@ -315,7 +312,7 @@ public final class BossScene implements b_2 {
 			if (GameActivity.scoreBar!=null && !exiting && GameActivity.scoreBar.getValue() == 0
 					&& bossSprite != null) {
 				
-				if (hero.isReleased())
+				if (hero.isHolding())
 					killEnemy(hero.getCaughtEnemy());
 				
 				hero.getChainModifier().a(true);
@@ -328,12 +325,11 @@ public final class BossScene implements b_2 {
 				
 				hero.a(pause);
 				
-				org.anddev.andengine.d.a.m stayLTR = new org.anddev.andengine.d.a.m(hero.B());
-				hero.a(stayLTR);
+				hero.a(new org.anddev.andengine.d.a.m(hero.B()));
 				
 				final org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 				camera.b(0.8f);
-				camera.a(hero.getHookSprite());
+				camera.a(hero.getCameraTarget());
 				bossSprite.markDead();
 				GameUtil.scheduleTask(hero, 33, GameUtil.pauseTimes, -1);
 				hero.enableClamp();
@@ -352,11 +348,11 @@ public final class BossScene implements b_2 {
 				else {
 					SoundEffects.getInstance().play(SoundEffect.HIT_THE_GROUND);
 					hero.d(false);
-					org.anddev.andengine.opengl.c.e.c TRT = TextureRegistry.getInstance().getTiledTexture("enemy/amca-puf").r();
-					 org.anddev.andengine.d.f.a stalk = new org.anddev.andengine.d.f.a(250, 100, TRT);
+					org.anddev.andengine.opengl.c.e.c region = TextureRegistry.getInstance().getTiledTexture("enemy/amca-puf").r();
+					 org.anddev.andengine.d.f.a puff = new org.anddev.andengine.d.f.a(250, 100, region);
 
-					amcaSprite.b(stalk);
-					stalk.a(75L,new KosmaSpawnListener(this));	
+					amcaSprite.b(puff);
+					puff.a(75L,new KosmaSpawnListener(this));	
 				}
 			} else if (hero.C() > -480 && hero.getCaughtEnemy() != null)
 				setPaused(false);
@@ -364,11 +360,10 @@ public final class BossScene implements b_2 {
 				if (hero != null	&& hero.isFrozen())
 					hero.b(hero.B(), bossSprite.C());
 				else {
-					hud.enabled = false;
+					eventTimer.enabled = false;
 					exiting = true;
 					
-					org.anddev.andengine.d.a.m stayLTR = new org.anddev.andengine.d.a.m(hero.B());
-					hero.a(stayLTR);
+					hero.a(new org.anddev.andengine.d.a.m(hero.B()));
 					
 					
 					
@@ -383,32 +378,32 @@ public final class BossScene implements b_2 {
 			} else if ((!hero.isGrabbed()
 					|| enemies.isEmpty()
 					|| hero.getCaughtEnemy() != null)
-					&& hero.C() <= 480 && !hud.enabled)
-				hud.enabled = true;
+					&& hero.C() <= 480 && !eventTimer.enabled)
+				eventTimer.enabled = true;
 			org.anddev.andengine.c.a.d camera = (org.anddev.andengine.c.a.d) engine.e();
 			if(!cameraLocked){
 			// ease the camera zoom toward the target
-			float zf = camera.q();
+			float zoom = camera.q();
 			if (hero != null
-					&& (!hero.isReleased() || !paused))
+					&& (!hero.isHolding() || !paused))
 				zoomTarget = 0.8f;
 			else
 				zoomTarget = 0.3f;
-			// The dead band is ±0.016 around the target. zf goes down 0.006 or up 0.003 per tick.
+			// The dead band is ±0.016 around the target. zoom goes down 0.006 or up 0.003 per tick.
 			// Easing from 0.8 to 0.3 stops near 0.316 after about 81 ticks.
-			if (zf > zoomTarget + 0.016) {
-				zf -= 0.006f;
-			} else if (zf < zoomTarget - 0.016)
-				zf += 0.003f;
-			camera.b(zf);
+			if (zoom > zoomTarget + 0.016) {
+				zoom -= 0.006f;
+			} else if (zoom < zoomTarget - 0.016)
+				zoom += 0.003f;
+			camera.b(zoom);
 			}
 			// The scene scale is the inverse of the zoom. For example, zoom 0.5 gives scale 2.0.
-			scene.h(1.0f / camera.q());
+			overlayScene.h(1.0f / camera.q());
 			if (hero != null) {
 				if(exiting)
-					hud.setActive(EventType.BOSS, false);
+					eventTimer.setActive(EventType.BOSS, false);
 				else if(!hero.isFrozen())
-					hud.setActive(EventType.BOSS, true);
+					eventTimer.setActive(EventType.BOSS, true);
 				// Pins the hero in place while the kill animation plays.
 				if (restorePosition)
 					hero.b(savedX, savedY);
@@ -428,7 +423,7 @@ public final class BossScene implements b_2 {
 				{{66,155,190}, {135,195,219}},
 				{{135,195,219}, {226,189,155}}};
 		
-		WaveScene layer = backgroundLayer;
+		BackgroundLayer layer = backgroundLayer;
 		SpriteGroup group = new SpriteGroup();
 			for (int t = 0; t < COLORS.length; t++) { 
 				int c1 = Color.rgb(COLORS[t][0][0], COLORS[t][0][1], COLORS[t][0][2]);
@@ -438,14 +433,14 @@ public final class BossScene implements b_2 {
 				// uses it.
 				org.anddev.andengine.opengl.c.a.a.a_2 texture = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, f_2.e);
 				org.anddev.andengine.opengl.c.a.a.a.b rectangle = new org.anddev.andengine.opengl.c.a.a.a.b();
-				org.anddev.andengine.opengl.c.e.b TRT = org.anddev.andengine.opengl.c.a.a.b.a(texture,
+				org.anddev.andengine.opengl.c.e.b region = org.anddev.andengine.opengl.c.a.a.b.a(texture,
 						new org.anddev.andengine.opengl.c.a.a.a.a.d(rectangle,
 								new org.anddev.andengine.opengl.c.a.a.a.a.a.b(),
 								c1, c2, org.anddev.andengine.opengl.c.a.a.a.a.e.TOP_TO_BOTTOM,
 								org.anddev.andengine.opengl.c.a.a.a.a.b.a), 0, 0);
 				engine.h().a(texture);
 				
-				org.anddev.andengine.d.f.d tile = new BossBackgroundTile(this, TRT);
+				org.anddev.andengine.d.f.d tile = new BossBackgroundTile(this, region);
 				tile.a(2666.6665f,600);
 				// The top is t*600-2285: -2285 for t=0 and -485 for t=3.
 				tile.b(0, t*600-1920-365);
@@ -487,14 +482,14 @@ public final class BossScene implements b_2 {
 			}catch(ArrayIndexOutOfBoundsException aiobe){}
 			spr.b((int)layout[i][1]);
 			spawner.enqueue(spr);
-			spawnerScene.addSpawner(spawner);
+			parallaxLayer.addSpawner(spawner);
 		}
 		// Lifts the first pending sprite of the returned spawner by 100.
-		TypedSprite spr =((TypedSprite) spawnerScene.getSpawner().pending.get(0));
+		TypedSprite spr =((TypedSprite) parallaxLayer.getSpawner().pending.get(0));
 		spr.b(0, spr.C()-100);
 		
-		if(!spawnerScene.y())
-			scene.b(spawnerScene);
+		if(!parallaxLayer.y())
+			scene.b(parallaxLayer);
 		
 		scene.b((c_2) amcaSprite);
 		amcaSprite.b(90);
@@ -508,7 +503,7 @@ public final class BossScene implements b_2 {
 
 	public final void spawnHero(final org.anddev.andengine.d.d.b_2 scene) {
 		hero = EntityFactory.createHero(scene);
-		hero.addJumpCallback(new OpponentTouchListener(this));
+		hero.addJumpCallback(new CatchKillListener(this));
 		GameUtil.scheduleTask(hero,
 				14, GameUtil.waveTimes, -1);
 
@@ -518,8 +513,8 @@ public final class BossScene implements b_2 {
 		return bossSprite;
 	}
 
-	public final int getBonusCount() {
-		return bonusCount;
+	public final int getBossStage() {
+		return bossStage;
 	}
 
 	public final int getAltitude() {
@@ -534,8 +529,8 @@ public final class BossScene implements b_2 {
 		return hero;
 	}
 
-	public final EventTimer getHud() {
-		return hud;
+	public final EventTimer getEventTimer() {
+		return eventTimer;
 	}
 
 	public final boolean isExiting() {
@@ -543,17 +538,16 @@ public final class BossScene implements b_2 {
 	}
 
 	/**
-	 * Only one throw at a time, and none while released. The chain, pump and path are set up
+	 * Only one throw at a time, and none while holding. The chain, pump and path are set up
 	 * before the move starts.
 	 */
 	public final void throwItem() {
-		if (!hero.getPump().w() && !hero.isReleased()) {
+		if (!hero.getPump().w() && !hero.isHolding()) {
 			SoundEffects.getInstance().play(SoundEffect.PUMP_THROW);
 			CounterRegistry.getInstance().increment("THROW");
 
-			int rand = GameUtil.randomInt(0, 4);
 			// Picks one of four pump textures. Any other value keeps the current texture.
-			switch (rand) {
+			switch (GameUtil.randomInt(0, 4)) {
 			case 0:
 				hero.getPump().setRegion(TextureRegistry.getInstance().getTiledTexture("hero/pompa"));
 				break;
@@ -577,13 +571,13 @@ public final class BossScene implements b_2 {
 			hero.getPump().a(
 					new org.anddev.andengine.d.a.r(
 					new org.anddev.andengine.d.a.m(
-							hero.getSwingDamping(), 
+							hero.getThrowDuration(), 
 							hero.getPump().B(),
 						hero.getPump().B()+ hero.getHookLength(),
 						new CollisionCheckListener(this),
 						org.anddev.andengine.g.a.a.m.a()), 
 								new org.anddev.andengine.d.a.k(
-										hero.getStretchFactor(),
+										hero.getReturnDuration(),
 										-hero.getHookLength(), 0,
 										new MissHandler(
 												this))));

@@ -6,13 +6,13 @@ import org.anddev.andengine.d.a_2;
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.d.d.b_2;
 
-public final class WaveScene extends a_2 {
-	org.anddev.andengine.c.a_2 scene;
+public final class BackgroundLayer extends a_2 {
+	org.anddev.andengine.c.a_2 engine;
 
 	ArrayList groups;
 
-	public WaveScene(final org.anddev.andengine.c.a_2 scene) {
-		this.scene = scene;
+	public BackgroundLayer(final org.anddev.andengine.c.a_2 engine) {
+		this.engine = engine;
 		groups = new ArrayList();
 	}
 
