@@ -120,7 +120,7 @@ public class OptionsTest {
     public void helpAndCreditsOpenAndClose() {
         openOptions();
         GameStart.play("tap 130 150");
-        assertEquals("MainMenu > OptionsMenu > OptionsMenu", GameStart.scenes());
+        assertEquals("MainMenu > OptionsMenu > HelpMenu", GameStart.scenes());
         c_2 help = shown().c(1);
         float start = help.C();
         GameStart.idle(1);
@@ -130,7 +130,7 @@ public class OptionsTest {
         GameStart.play("move 400 250");
         GameStart.play("up 400 250");
         assertEquals("a drag moves it", -50, help.C() - start, 1);
-        assertEquals("MainMenu > OptionsMenu > OptionsMenu", GameStart.scenes());
+        assertEquals("MainMenu > OptionsMenu > HelpMenu", GameStart.scenes());
         tapWithASlightMove();
         assertEquals("a tap closes it", "MainMenu > OptionsMenu", GameStart.scenes());
         GameStart.play("tap 620 120");

@@ -5,12 +5,12 @@ package com.rennolix.granniac.menu;
  * and starts secondSprite with step two.
  */
 final class FadeChainStepOne implements org.anddev.andengine.d.f.b {
-    final OptionsMenu2 owner;
+    final OptionsMenu owner;
     private final org.anddev.andengine.d.f.a firstSprite;
     private final org.anddev.andengine.d.f.a secondSprite;
     private final org.anddev.andengine.d.f.a thirdSprite;
 
-    FadeChainStepOne(OptionsMenu2 outer, org.anddev.andengine.d.f.a first, org.anddev.andengine.d.f.a second, org.anddev.andengine.d.f.a third) {
+    FadeChainStepOne(OptionsMenu outer, org.anddev.andengine.d.f.a first, org.anddev.andengine.d.f.a second, org.anddev.andengine.d.f.a third) {
         this.owner = outer;
         this.firstSprite = first;
         this.secondSprite = second;

@@ -1,7 +1,7 @@
 package com.rennolix.granniac.menu;
 
 /**
- * Last step. After the third sprite's d(0), it goes back to OptionsMenu2 to start a new round.
+ * Last step. After the third sprite's d(0), it goes back to OptionsMenu to start a new round.
  */
 final class FadeChainStepThree implements org.anddev.andengine.d.f.b {
     final FadeChainStepTwo owner;

@@ -27,7 +27,7 @@ public final class MainMenuScene extends BaseMenuScene {
 	a_2 engine;
 	Preferences prefs;
 	TypewriterText scoreText;
-	OptionsMenu2 optionsMenu;
+	OptionsMenu optionsMenu;
 
 	public MainMenuScene(a_2 engine, AchievementManager achievementManager, Preferences prefs) {
 		super(engine);
@@ -231,7 +231,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		
 		// Created last. addListener and setEnabled forward to this object, so neither may run
 		// before the constructor ends.
-		optionsMenu = new OptionsMenu2(engine, achievementManager, prefs);
+		optionsMenu = new OptionsMenu(engine, achievementManager, prefs);
 	}
 
 	@Override
@@ -281,7 +281,7 @@ public final class MainMenuScene extends BaseMenuScene {
 	 * a pair never agree.
 	 */
 	public final void refreshToggles() {
-		OptionsMenu2 options = optionsMenu;
+		OptionsMenu options = optionsMenu;
 		boolean musicOn = MusicManager.getInstance().isEnabled();
 		options.musicOnButton.d(musicOn);
 		options.musicOffButton.d(!musicOn);

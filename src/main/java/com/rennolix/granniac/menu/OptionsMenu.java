@@ -1,157 +1,334 @@
 package com.rennolix.granniac.menu;
 
-import com.rennolix.granniac.game.ResourceIds;
-import com.rennolix.granniac.game.assets.FontCache;
-import com.rennolix.granniac.game.assets.IdleTimer;
-import com.rennolix.granniac.game.assets.LocaleManager;
+import com.rennolix.granniac.game.achievement.AchievementManager;
+import com.rennolix.granniac.game.stats.CounterRegistry;
+import com.rennolix.granniac.game.assets.GameUtil;
+import com.rennolix.granniac.game.assets.Preferences;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-
-import javax.microedition.khronos.opengles.GL10;
+import com.rennolix.ui.widgets.IndexedSprite;
+import com.rennolix.ui.widgets.IndexedTiledSprite;
+import com.rennolix.ui.widgets.ItemDropper;
 
 import org.anddev.andengine.c.a_2;
 
+/**
+ * Options scene. Each button carries a MenuItem ordinal as its index, which onMenuItemSelected
+ * switches on. The sub-screens it opens are built at the end of the constructor.
+ */
 public final class OptionsMenu extends BaseMenuScene {
 
-	// Offset between the touch and the text when a touch starts, NaN when no
-	// touch is going on
-	float touchStartY = Float.NaN;
-	// Where the finger went down
-	float touchDownY;
-	boolean dragged = false;
+	IndexedSprite soundOnButton;
+	org.anddev.andengine.d.d.b.b.b soundOffButton;
+	IndexedSprite musicOnButton;
+	org.anddev.andengine.d.d.b.b.b musicOffButton;
+	IndexedSprite logoSprite;
 
-	final org.anddev.andengine.d.d.b.b.c backButton;
-	final org.anddev.andengine.d.d.b.b.b creditsText;
+	HelpMenu statsPanel;
+	CreditsMenu creditsScreen;
+	AchievementsMenu achievementsScreen;
+	LanguageMenu languageScreen;
+
+	public OptionsMenu(a_2 activity,
+			AchievementManager am, Preferences pr) {
+		
+		super(activity);
+		a("OptionsMenu");
+		f();
+
+		final org.anddev.andengine.opengl.c.e.b bg_texture = TextureRegistry
+				.getInstance().getTexture("menu/options/bg");
+		org.anddev.andengine.d.d.b.b.c bg = new org.anddev.andengine.d.d.b.b.c(MenuItem.NA
+				.ordinal(), bg_texture);
+		a(bg);
+		final org.anddev.andengine.opengl.c.e.c gran_texture = TextureRegistry
+				.getInstance().getTiledTexture("menu/gran");
+		logoSprite = new IndexedSprite(MenuItem.NA.ordinal(), 260, 175,
+				gran_texture);
+		logoSprite.a(770, 771);
+		logoSprite.h(0.9f);
+		logoSprite.a(GameUtil
+				.filledLongArray(14, 100), 13);
+
+		a(logoSprite);
+
+		// sound
+		final org.anddev.andengine.opengl.c.e.c music_on_texture = TextureRegistry
+				.getInstance().getTiledTexture("menu/options/sound_on");
+		soundOnButton = new IndexedSprite(MenuItem.SOUND.ordinal(), 490,
+				280, music_on_texture);
+		
+		soundOnButton.a(100L);
+		a(soundOnButton);
+		org.anddev.andengine.opengl.c.e.b sound_on_label_texture = TextureRegistry
+				.getInstance().getTexture("text/ses_acik");
+		org.anddev.andengine.d.f.d sound_on_label = new org.anddev.andengine.d.f.d(
+				20, -sound_on_label_texture.e(),
+				sound_on_label_texture);
+		soundOnButton.b(sound_on_label);
+		org.anddev.andengine.opengl.c.e.b option_sound_off_texture = TextureRegistry
+				.getInstance().getTexture("menu/options/sound_off");
+		// x is soundOnButton.B() minus half of (option_sound_off_texture.d() -
+		// soundOnButton.e_()). For example, d()=120 and e_()=100 give B()-10. y is C() - e() + i()
+		// of the same pair, so this button follows the on button when that one moves.
+		soundOffButton = new IndexedTiledSprite(MenuItem.SOUND.ordinal(),
+				soundOnButton.B()
+						- ((option_sound_off_texture.d() - soundOnButton
+								.e_()) / 2.0f), soundOnButton.C()
+						- option_sound_off_texture.e()
+						+ soundOnButton.i(), option_sound_off_texture);
+
+		a(soundOffButton);
+		org.anddev.andengine.opengl.c.e.b sound_off_label_texture = TextureRegistry
+				.getInstance().getTexture("text/ses_kapali");
+		org.anddev.andengine.d.f.d sound_off_label = new org.anddev.andengine.d.f.d(
+				20, -sound_off_label_texture.e(),
+				sound_off_label_texture);
+		soundOffButton.b(sound_off_label);
+
+		// music
+		final org.anddev.andengine.opengl.c.e.c option_music_on_texture = TextureRegistry
+				.getInstance().getTiledTexture("menu/options/music_on");
+		musicOnButton = new IndexedSprite(MenuItem.MUSIC.ordinal(), 210,
+				195,
+				option_music_on_texture);
+		musicOnButton.a(100L);
+		a(musicOnButton);
+		org.anddev.andengine.opengl.c.e.b music_on_label_texture = TextureRegistry
+				.getInstance().getTexture("text/muzik_acik");
+		org.anddev.andengine.d.f.d music_on_label = new org.anddev.andengine.d.f.d(
+				-music_on_label_texture.d() + 20, 80,
+				music_on_label_texture);
+		musicOnButton.b(music_on_label);
+		org.anddev.andengine.opengl.c.e.b music_off_texture = TextureRegistry
+				.getInstance()
+				.getTexture("menu/options/music_off");
+		// Same placement rule as soundOffButton, taken from musicOnButton and music_off_texture.
+		musicOffButton = new IndexedTiledSprite(MenuItem.MUSIC.ordinal(),
+				musicOnButton.B()
+						- ((music_off_texture.d() - musicOnButton
+								.e_()) / 2.0f), musicOnButton.C()
+						- music_off_texture.e() + musicOnButton.i(),
+				music_off_texture);
+		a(musicOffButton);
+		org.anddev.andengine.opengl.c.e.b music_off_label_texture = TextureRegistry
+				.getInstance().getTexture("text/muzik_kapali");
+		org.anddev.andengine.d.f.d music_off_label = new org.anddev.andengine.d.f.d(
+				-music_off_label_texture.d() + 20, 10,
+				music_off_label_texture);
+		musicOffButton.b(music_off_label);
+
+		// Help
+		final org.anddev.andengine.opengl.c.e.b help_texture = TextureRegistry
+				.getInstance()
+				.getTexture("menu/options/help");
+		IndexedTiledSprite help = new IndexedTiledSprite(MenuItem.HELP.ordinal(),
+				50, 90, help_texture);
+		a(help);
+		final org.anddev.andengine.opengl.c.e.b help_label_texture = TextureRegistry
+				.getInstance().getTexture("text/yardim");
+		help.b(new org.anddev.andengine.d.f.d(0f, 0f,
+				help_label_texture));
+		final org.anddev.andengine.d.f.a help_sheep = new org.anddev.andengine.d.f.a(
+				0,
+				0,
+				TextureRegistry.getInstance().getTiledTexture(
+						"menu/options/sheep_help"));
+		help.b(help_sheep);
+
+		// achievements
+		final org.anddev.andengine.opengl.c.e.b achievements_texture = TextureRegistry
+				.getInstance().getTexture("menu/options/achievements");
+		IndexedTiledSprite achievements = new IndexedTiledSprite(
+				MenuItem.ACHIEVEMENTS.ordinal(), 300, 30,
+				achievements_texture);
+		a(achievements);
+		final org.anddev.andengine.opengl.c.e.b achievements_label_texture = TextureRegistry
+				.getInstance().getTexture("text/gorevler");
+		achievements.b(new org.anddev.andengine.d.f.d(
+				0f, 0f, achievements_label_texture));
+		final org.anddev.andengine.d.f.a achievements_sheep = new org.anddev.andengine.d.f.a(
+				0,
+				0,
+				TextureRegistry.getInstance().getTiledTexture(
+						"menu/options/sheep_achievements"));
+		achievements.b(achievements_sheep);
+
+		// credits
+		final org.anddev.andengine.opengl.c.e.b credits_texture = TextureRegistry
+				.getInstance().getTexture("menu/options/credits");
+		IndexedTiledSprite credits = new IndexedTiledSprite(MenuItem.CREDITS
+				.ordinal(), 540, 60, credits_texture);
+		a(credits);
+		final org.anddev.andengine.opengl.c.e.b credits_label_texture = TextureRegistry
+				.getInstance().getTexture("text/yapanlar");
+		credits.b(new org.anddev.andengine.d.f.d(0f, 0f,
+				credits_label_texture));
+		final org.anddev.andengine.d.f.a credits_sheep = new org.anddev.andengine.d.f.a(0, 0,
+				TextureRegistry.getInstance().getTiledTexture(
+						"menu/options/sheep_credits"));
+		credits.b(credits_sheep);
+
+		// Called only after all three sheep exist, because the chain passes each one on to the
+		// next. The order given here (help, achievements, credits) is the order the cycle keeps.
+		fadeOutSheepSprites(help_sheep, achievements_sheep, credits_sheep);
+
+		// back		
+		IndexedSprite back = new IndexedSprite(MenuItem.BACK.ordinal(),
+				30, 320, TextureRegistry.getInstance()
+						.getTiledTexture("menu/options/back"));
+		back.a(100L);
+		a(back);
+		final org.anddev.andengine.opengl.c.e.b back_label_texture = TextureRegistry
+				.getInstance().getTexture("text/geri");
+		back.b(new org.anddev.andengine.d.f.d(15, 79,
+				back_label_texture));
+		// exit
+		IndexedSprite exit = new IndexedSprite(MenuItem.QUIT.ordinal(),
+				630, 320, TextureRegistry.getInstance()
+						.getTiledTexture("menu/options/exit"));
+		exit.a(100L);
+		a(exit);
+		exit.b(new org.anddev.andengine.d.f.d(82,
+				103, TextureRegistry.getInstance().getTexture(
+						"text/cik")));
+		// gran name
+		final org.anddev.andengine.opengl.c.e.c granname_texture = TextureRegistry
+				.getInstance().getTiledTexture("menu/options/granname");
+		IndexedSprite granname = new IndexedSprite(MenuItem.NA.ordinal(), 255,
+				360,
+				granname_texture);
+		granname.a(770, 771);
+		a(granname);
+		// The array length comes from granname_texture.a(), so it stays in step with the texture.
+		// Every entry starts at 75 before the first is overridden below.
+		long[] granname_duration = GameUtil
+				.filledLongArray(granname_texture.a(),
+				75);
+		// hold the first frame longer before the rest of the animation
+		granname_duration[0] = 3000;
+		granname.a(granname_duration, -1, null);
+
+		final org.anddev.andengine.opengl.c.e.b button_back_texture = TextureRegistry
+				.getInstance().getTexture("menu/options/button_back");
+		
+		// reset
+		IndexedTiledSprite reset = new IndexedTiledSprite(
+				MenuItem.RESET_DATA.ordinal(), 0, 0, button_back_texture);
+		final org.anddev.andengine.opengl.c.e.b reset_label_texture = TextureRegistry
+				.getInstance().getTexture("text/resetall");
+		// Centres the label on the button. For example, button d()=200 and label d()=120 give
+		// (200-120)/2 = 40; the e() values are handled the same way.
+		reset.b(new org.anddev.andengine.d.f.d(
+				(button_back_texture.d() - reset_label_texture.d()) / 2,
+				(button_back_texture.e() - reset_label_texture.e()) / 2,
+				reset_label_texture));
+		a(reset);
+
+		// language
+		IndexedTiledSprite language = new IndexedTiledSprite(
+				MenuItem.SELECT_LANGUAGE.ordinal(),
+				800 - button_back_texture.d(), 0, button_back_texture);
+		final org.anddev.andengine.opengl.c.e.b language_label_texture = TextureRegistry
+				.getInstance().getTexture("text/language");
+		language.b(new org.anddev.andengine.d.f.d(
+				(button_back_texture.d() - language_label_texture.d()) / 2,
+				(button_back_texture.e() - language_label_texture.e()) / 2,
+				language_label_texture));
+		a(language);
+
+		a(new ItemDropper(org.anddev.andengine.g.a.a.d.a()));
+
+		m();
+
+		k();
+
+		// Sub-screens are created here and never replaced. addListener and setEnabled call into
+		// these fields, so they must exist before either is called.
+		statsPanel = new HelpMenu(activity);
+		creditsScreen = new CreditsMenu(activity);
+		achievementsScreen = new AchievementsMenu(activity, am);
+		languageScreen = new LanguageMenu(activity, pr);
+	}
+
+	// Plays the three sheep animations one after another, in an endless cycle.
+	void fadeOutSheepSprites(org.anddev.andengine.d.f.a sprite1, org.anddev.andengine.d.f.a sprite2,
+			org.anddev.andengine.d.f.a sprite3) {
+
+		// Each sprite is handed 125L and the callback for the next step. Nothing ends the chain;
+		// it only rotates which sprite comes first.
+		sprite1.a(
+				125L,
+				new FadeChainStepOne(this, sprite1, sprite2, sprite3));
+	}
 
 	/**
-	 * Constructor.
-	 * 
-	 * @param engine
+	 * Every sub-screen is opened through this one call, so they all get the same a(entity, false,
+	 * false, true) flags.
 	 */
-	public OptionsMenu(final a_2 engine) {
-		super(engine);
-		this.f();
-		backButton = new org.anddev.andengine.d.d.b.b.c(MenuItem.NA.ordinal(),
-				TextureRegistry.getInstance().getTexture("menu/options/subback"));
-		this.a(backButton);
-
-		// Build the text.
-		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("medium");
-		// Each of the seven info lines gets a "- " prefix and is wrapped on its own; the lines are
-		// then joined with blank lines between them.
-		final String text = wrapText(font,
-				"- " + LocaleManager.getString(ResourceIds.INFO_LINE_1)) + "\n\n"
-				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_2)) + "\n\n"
-				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_3)) + "\n\n"
-				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_4)) + "\n\n"
-				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_5)) + "\n\n"
-				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_6)) + "\n\n"
-				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_7));
-
-		// Put the menu items on there
-		this.creditsText = new org.anddev.andengine.d.d.b.b.d(MenuItem.NA.ordinal(),
-				font, text);
-
-		this.creditsText.a(new OptionsScroller(this));
-		this.a(creditsText);
-
-		this.a(new org.anddev.andengine.d.d.b.a.c());
-		this.m();
-		this.k();
-		this.layout();
-	}
-
-	// Breaks the text into lines no wider than 800
-	private static String wrapText(org.anddev.andengine.opengl.b.a f, String text) {
-		// Text with no space is returned unchanged, whatever its width. A single word wider than
-		// 800 still gets a line of its own.
-		if (text.contains(" ")) {
-			final String words[] = text.split(" ");
-
-			StringBuilder rst = new StringBuilder();
-			StringBuilder last = new StringBuilder();
-
-			for (int i = 0; i < words.length; i++) {
-				if (f.b(last + words[i]) > 800) {
-					rst.append(last).append('\n');
-					last = new StringBuilder();
-				}
-
-				if (last.length() == 0) {
-					last.append(words[i]);
-				} else {
-					last.append(' ').append(words[i]);
-				}
-				// The line being built is only flushed on the final word, so the last line is
-				// never lost.
-				if (i == (words.length - 1)) {
-					rst.append(last);
-				}
-			}
-			return rst.toString();
-		} else {
-			return text;
-		}
+	private void addMenuEntity(org.anddev.andengine.d.d.b.a_2 entity) {
+		a(entity, false, false, true);
 	}
 
 	/**
-	 * React to click.
+	 * A listener added here also reaches statsPanel, creditsScreen and languageScreen.
 	 */
 	@Override
-	public final void onMenuItemSelected(final Runnable onFinish,
-			final MenuItem itemTapped, org.anddev.andengine.d.d.b.b.b item) {
-		onFinish.run();
+	public final void addListener(MenuListener listener) {
+		super.addListener(listener);
+		statsPanel.addListener(listener);
+		creditsScreen.addListener(listener);
+		languageScreen.addListener(listener);
+	}
+
+	@Override
+	public final void onMenuItemSelected(Runnable callback, MenuItem item,
+			final org.anddev.andengine.d.d.b.b.b pMenuItem) {
+
+		// While disabled, selections are dropped, and callback.run() is skipped as well.
+		if (!enabled) {
+			return;
+		}
+
+		switch (item) {
+		case HELP:
+			// Each screen is attached and then refreshed on every open, so each visit redoes
+			// layout, people or labels.
+			addMenuEntity(statsPanel);
+			statsPanel.layout();
+			break;
+		case CREDITS:
+			// Sets rather than increments, so repeat visits leave the counter at 1.
+			CounterRegistry.getInstance().set("CREDITS", 1);
+			addMenuEntity(creditsScreen);
+			creditsScreen.resetPeople();
+			break;
+		case BACK:
+			c();
+			break;
+		case ACHIEVEMENTS:
+			addMenuEntity(achievementsScreen);
+			achievementsScreen.refreshLabels();
+			break;
+		case SELECT_LANGUAGE:
+			addMenuEntity(languageScreen);
+			languageScreen.layout();
+			break;
+		default:
+			break;
+		}
+		// Runs for every item while enabled, including items handled by the default branch.
+		callback.run();
 	}
 
 	/**
-	 * Handle touch event. Used to enable scrolling.
+	 * Propagates to all four sub-screens so an open sub-screen follows this menu's state.
 	 */
 	@Override
-	public final boolean a(final org.anddev.andengine.f.a.a_2 event,
-			final org.anddev.andengine.d.d.e item) {
-		// While disabled, the touch is not consumed and returns false.
-		if (enabled) {
-			IdleTimer.getInstance().a_();
-			// When action down is caught, clear our previous dragged
-			// flag so that we could still swipe
-			if (event.f()) {
-				// The offset is kept so the text holds its position relative to the finger while
-				// dragging.
-				touchStartY = event.c() - creditsText.C();
-				touchDownY = event.c();
-				dragged = false;
-			} else if (event.h()) {
-
-				// This is the text's new position, not a delta. dragged becomes true once the finger
-				// has moved more than 10 from where it went down.
-				final float previousY = event.c() - touchStartY;
-				if (event.c() - touchDownY < -10f || event.c() - touchDownY > 10f) {
-					dragged = true;
-				}
-				creditsText.b(creditsText.B(), previousY);
-
-				// The text is clamped at 480, the same position OptionsScroller resets it to.
-				if (creditsText.C() > 480f) {
-					creditsText.b(creditsText.B(), 480f);
-				}
-			} else {
-				// Resetting to NaN resumes auto-scroll. A release with no drag is treated as a tap
-				// and calls c().
-				touchStartY = Float.NaN;
-				if (!dragged) {
-					c();
-				}
-			}
-			return true;
-		}
-		return false;
-	}
-
-	public final void layout() {
-		this.backButton.b(0f, 0f);
-		this.creditsText.a_();
-		this.creditsText.b(0f, 120f);
-		// This is the blend for premultiplied-alpha textures: source times one plus destination
-		// times (1 - source alpha).
-		this.creditsText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+	public final void setEnabled(final boolean enabled) {
+		super.setEnabled(enabled);
+		statsPanel.setEnabled(enabled);
+		creditsScreen.setEnabled(enabled);
+		achievementsScreen.setEnabled(enabled);
+		languageScreen.setEnabled(enabled);
 	}
 }

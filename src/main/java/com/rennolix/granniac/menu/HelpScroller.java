@@ -2,12 +2,12 @@ package com.rennolix.granniac.menu;
 
 import org.anddev.andengine.c.b.b_2;
 
-// Scrolls the options text upwards while it is not being touched
-final class OptionsScroller implements b_2 {
+// Scrolls the help text upwards while it is not being touched
+final class HelpScroller implements b_2 {
 
-	final OptionsMenu menu;
+	final HelpMenu menu;
 
-	OptionsScroller(OptionsMenu menu) {
+	HelpScroller(HelpMenu menu) {
 		this.menu = menu;
 	}
 
