@@ -250,10 +250,10 @@ public final class AchievementsMenu extends BaseMenuScene
 				// An n runs the first row from its C() to 100 while the update handler restacks
 				// the rest.
 				org.anddev.andengine.d.a.n mm1 = new org.anddev.andengine.d.a.n(0.7f,
-						first.C(), 100, new AchievementClickHandler(this, first), org.anddev.andengine.g.a.a.a.a());
+						first.C(), 100, new SnapBackEndListener(this, first), org.anddev.andengine.g.a.a.a.a());
 				first.a(mm1);
 				
-				first.a(new AchievementUpdateHandler(this, first));
+				first.a(new SnapBackUpdater(this, first));
 			}
 			else
 			{
@@ -264,10 +264,10 @@ public final class AchievementsMenu extends BaseMenuScene
 					float shiftY = 480 - last.C() - last.i();
 
 					org.anddev.andengine.d.a.n mm1 = new org.anddev.andengine.d.a.n(0.7f,
-							first.C(), shiftY + first.C(), new AchievementClickHandlerAlt(this, first), org.anddev.andengine.g.a.a.a.a());
+							first.C(), shiftY + first.C(), new SnapBackEndListener(this, first), org.anddev.andengine.g.a.a.a.a());
 					first.a(mm1);
 					
-					first.a(new AchievementUpdateHandlerAlt(this, first));
+					first.a(new SnapBackUpdater(this, first));
 				}
 			}
 		}

@@ -2,16 +2,13 @@ package com.rennolix.granniac.menu;
 
 import com.rennolix.ui.widgets.IndexedRectangle;
 
-/**
- * Same as AchievementClickHandler, used when the last row's C() + i() was below 480.
- */
-final class AchievementClickHandlerAlt implements org.anddev.andengine.d.a.j
+final class SnapBackEndListener implements org.anddev.andengine.d.a.j
 {
 
 	final AchievementsMenu menu;
 	private final IndexedRectangle row;
 	
-	AchievementClickHandlerAlt(final AchievementsMenu menu, final IndexedRectangle row)
+	SnapBackEndListener(final AchievementsMenu menu, final IndexedRectangle row)
 	{
 		this.menu = menu;
         this.row = row;
@@ -25,8 +22,10 @@ final class AchievementClickHandlerAlt implements org.anddev.andengine.d.a.j
     @Override
     public final void a(final org.anddev.andengine.g.a.g pPathModifier, final Object pData)
     {     
+        // Runs K() on the first row, then layoutRows() so the other rows restack beneath it.
         row.K();
     	menu.layoutRows();
     }
-		
+	
+	
 }

@@ -5,15 +5,16 @@ import com.rennolix.ui.widgets.IndexedRectangle;
 import org.anddev.andengine.c.b.b_2;
 
 /**
- * Same as AchievementUpdateHandler, attached when the last row's C() + i() was below 480.
+ * Attached to the first row with the snap-back n, at either edge. It restacks the rows on every
+ * a_(float) call.
  */
-final class AchievementUpdateHandlerAlt implements b_2
+final class SnapBackUpdater implements b_2
 {
 
 	final AchievementsMenu menu;
 	private final IndexedRectangle row;
 	
-	AchievementUpdateHandlerAlt(final AchievementsMenu menu, final IndexedRectangle row)
+	SnapBackUpdater(final AchievementsMenu menu, final IndexedRectangle row)
 	{
 		this.menu = menu;
         this.row = row;
@@ -28,5 +29,5 @@ final class AchievementUpdateHandlerAlt implements b_2
 	public final void a_(final float pSecondsElapsed) 
 	{
 		menu.layoutRows();
-    }    
+    }	
 }
