@@ -170,7 +170,7 @@ public final class OptionsMenu extends BaseMenuScene {
 
 		// Called only after all three sheep exist, because the chain passes each one on to the
 		// next. The order given here (help, achievements, credits) is the order the cycle keeps.
-		fadeOutSheepSprites(help_sheep, achievements_sheep, credits_sheep);
+		playSheepInTurn(help_sheep, achievements_sheep, credits_sheep);
 
 		// back		
 		IndexedSprite back = new IndexedSprite(MenuItem.BACK.ordinal(),
@@ -251,14 +251,14 @@ public final class OptionsMenu extends BaseMenuScene {
 	}
 
 	// Plays the three sheep animations one after another, in an endless cycle.
-	void fadeOutSheepSprites(org.anddev.andengine.d.f.a sprite1, org.anddev.andengine.d.f.a sprite2,
+	void playSheepInTurn(org.anddev.andengine.d.f.a sprite1, org.anddev.andengine.d.f.a sprite2,
 			org.anddev.andengine.d.f.a sprite3) {
 
-		// Each sprite is handed 125L and the callback for the next step. Nothing ends the chain;
-		// it only rotates which sprite comes first.
+		// Each sprite is handed 125L and the callback that starts the next one. Nothing
+		// ends the chain; it only rotates which sprite comes first.
 		sprite1.a(
 				125L,
-				new FadeChainStepOne(this, sprite1, sprite2, sprite3));
+				new SecondSheepStarter(this, sprite1, sprite2, sprite3));
 	}
 
 	/**
