@@ -162,7 +162,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			
 			
 			s.a(50L);
-			s.a(new org.anddev.andengine.d.a.r(new MenuClickListener(this), new org.anddev.andengine.d.a.b(7),
+			s.a(new org.anddev.andengine.d.a.r(new MouseRunRestarter(this), new org.anddev.andengine.d.a.b(7),
 					new org.anddev.andengine.d.a.m(-texture.b(), org.anddev.andengine.g.a.a.j.a())));
 		}
 
