@@ -37,8 +37,8 @@ final class MenuButtonListener implements MenuListener {
          break;
       case ACHIEVEMENTS:
          // refreshLabels() runs on the achievements menu, then that menu is passed to menuScene.a.
-         this.scene.activity.mainMenu.getItems().refreshLabels();
-         menuScene.a(this.scene.activity.mainMenu.getItems(), false, false, true);
+         this.scene.activity.mainMenu.getAchievementsMenu().refreshLabels();
+         menuScene.a(this.scene.activity.mainMenu.getAchievementsMenu(), false, false, true);
          break;
       // Any other item does nothing beyond the sound.
       default:

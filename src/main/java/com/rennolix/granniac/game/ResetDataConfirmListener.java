@@ -23,7 +23,7 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         dataSource.restoreLocked();
         GameStats.getInstance().reset();
         GameStats.getInstance().setEnemiesKilled(0);
-        parent.activity.mainMenu.getItems().refreshLabels();
+        parent.activity.mainMenu.getAchievementsMenu().refreshLabels();
         parent.activity.preferences.clear();
         parent.activity.preferences.commit();
         dialog.dismiss();

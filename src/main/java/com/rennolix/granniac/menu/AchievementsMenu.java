@@ -35,10 +35,10 @@ public final class AchievementsMenu extends BaseMenuScene
 	org.anddev.andengine.d.g.a scoreLabel;
 	org.anddev.andengine.d.f.d titleLabel;
 
-	public AchievementsMenu(final a_2 pCamera,
+	public AchievementsMenu(final a_2 pEngine,
 			final AchievementManager achievementData)
 	{
-		super(pCamera);
+		super(pEngine);
 
 		this.achievementData = achievementData;
 
@@ -249,9 +249,9 @@ public final class AchievementsMenu extends BaseMenuScene
 			{
 				// An n runs the first row from its C() to 100 while the update handler restacks
 				// the rest.
-				org.anddev.andengine.d.a.n mm1 = new org.anddev.andengine.d.a.n(0.7f,
+				org.anddev.andengine.d.a.n snapBack = new org.anddev.andengine.d.a.n(0.7f,
 						first.C(), 100, new SnapBackEndListener(this, first), org.anddev.andengine.g.a.a.a.a());
-				first.a(mm1);
+				first.a(snapBack);
 				
 				first.a(new SnapBackUpdater(this, first));
 			}
@@ -263,9 +263,9 @@ public final class AchievementsMenu extends BaseMenuScene
 					// row's target is its C() + 80.
 					float shiftY = 480 - last.C() - last.i();
 
-					org.anddev.andengine.d.a.n mm1 = new org.anddev.andengine.d.a.n(0.7f,
+					org.anddev.andengine.d.a.n snapBack = new org.anddev.andengine.d.a.n(0.7f,
 							first.C(), shiftY + first.C(), new SnapBackEndListener(this, first), org.anddev.andengine.g.a.a.a.a());
-					first.a(mm1);
+					first.a(snapBack);
 					
 					first.a(new SnapBackUpdater(this, first));
 				}
@@ -325,10 +325,10 @@ public final class AchievementsMenu extends BaseMenuScene
 			}			
 	
 			
-			org.anddev.andengine.d.g.a text4 = ((org.anddev.andengine.d.g.a) row.c(4));
-			text4.a(text);
+			org.anddev.andengine.d.g.a progressLabel = ((org.anddev.andengine.d.g.a) row.c(4));
+			progressLabel.a(text);
 			// Re-aligns by the new text width, as the constructor does.
-			text4.b(row.e_() - font.b(text) - 10, text4.C());
+			progressLabel.b(row.e_() - font.b(text) - 10, progressLabel.C());
 			
 			
 		}

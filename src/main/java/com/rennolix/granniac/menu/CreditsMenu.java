@@ -9,7 +9,7 @@ import org.anddev.andengine.c.a_2;
 public final class CreditsMenu extends BaseMenuScene
 {
 
-	a_2 camera;
+	a_2 engine;
 
 	IndexedTiledSprite[] people;
 	float scrollOffset = Float.NaN;
@@ -18,10 +18,10 @@ public final class CreditsMenu extends BaseMenuScene
 	
 	org.anddev.andengine.d.d.b.b.c background;
 
-	public CreditsMenu(final a_2 pCamera)
+	public CreditsMenu(final a_2 pEngine)
 	{
-		super(pCamera);
-		camera = pCamera;
+		super(pEngine);
+		engine = pEngine;
 		a("CreditsMenu");
 		f();
 		

@@ -49,13 +49,13 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 		midLayer.k(.1f);
 		backLayer.b(midLayer);
 
-		final org.anddev.andengine.d.c.b frontLayer2 = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
-		frontLayer2.k(.1f);
-		midLayer.b(frontLayer2);
+		final org.anddev.andengine.d.c.b frontLayer = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
+		frontLayer.k(.1f);
+		midLayer.b(frontLayer);
 
-		final org.anddev.andengine.d.c.b topLayer2 = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
-		topLayer2.k(.1f);
-		frontLayer2.b(topLayer2);
+		final org.anddev.andengine.d.c.b topLayer = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
+		topLayer.k(.1f);
+		frontLayer.b(topLayer);
 
 		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("yikes");
 		// The suffix is a space plus the localized COUNT_SUFFIX. It follows the distance, height

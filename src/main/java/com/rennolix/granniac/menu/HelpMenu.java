@@ -14,13 +14,13 @@ public final class HelpMenu extends BaseMenuScene {
 
 	// Offset between the touch and the text when a touch starts, NaN when no
 	// touch is going on
-	float touchStartY = Float.NaN;
+	float scrollOffset = Float.NaN;
 	// Where the finger went down
 	float touchDownY;
 	boolean dragged = false;
 
-	final org.anddev.andengine.d.d.b.b.c backButton;
-	final org.anddev.andengine.d.d.b.b.b creditsText;
+	final org.anddev.andengine.d.d.b.b.c background;
+	final org.anddev.andengine.d.d.b.b.b helpText;
 
 	/**
 	 * Constructor.
@@ -30,9 +30,9 @@ public final class HelpMenu extends BaseMenuScene {
 	public HelpMenu(final a_2 engine) {
 		super(engine);
 		this.f();
-		backButton = new org.anddev.andengine.d.d.b.b.c(MenuItem.NA.ordinal(),
+		background = new org.anddev.andengine.d.d.b.b.c(MenuItem.NA.ordinal(),
 				TextureRegistry.getInstance().getTexture("menu/options/subback"));
-		this.a(backButton);
+		this.a(background);
 
 		// Build the text.
 		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("medium");
@@ -48,11 +48,11 @@ public final class HelpMenu extends BaseMenuScene {
 				+ wrapText(font, "- " + LocaleManager.getString(ResourceIds.INFO_LINE_7));
 
 		// Put the menu items on there
-		this.creditsText = new org.anddev.andengine.d.d.b.b.d(MenuItem.NA.ordinal(),
+		this.helpText = new org.anddev.andengine.d.d.b.b.d(MenuItem.NA.ordinal(),
 				font, text);
 
-		this.creditsText.a(new HelpScroller(this));
-		this.a(creditsText);
+		this.helpText.a(new HelpScroller(this));
+		this.a(helpText);
 
 		this.a(new org.anddev.andengine.d.d.b.a.c());
 		this.m();
@@ -116,27 +116,27 @@ public final class HelpMenu extends BaseMenuScene {
 			if (event.f()) {
 				// The offset is kept so the text holds its position relative to the finger while
 				// dragging.
-				touchStartY = event.c() - creditsText.C();
+				scrollOffset = event.c() - helpText.C();
 				touchDownY = event.c();
 				dragged = false;
 			} else if (event.h()) {
 
 				// This is the text's new position, not a delta. dragged becomes true once the finger
 				// has moved more than 10 from where it went down.
-				final float previousY = event.c() - touchStartY;
+				final float newY = event.c() - scrollOffset;
 				if (event.c() - touchDownY < -10f || event.c() - touchDownY > 10f) {
 					dragged = true;
 				}
-				creditsText.b(creditsText.B(), previousY);
+				helpText.b(helpText.B(), newY);
 
 				// The text is clamped at 480, the same position HelpScroller resets it to.
-				if (creditsText.C() > 480f) {
-					creditsText.b(creditsText.B(), 480f);
+				if (helpText.C() > 480f) {
+					helpText.b(helpText.B(), 480f);
 				}
 			} else {
 				// Resetting to NaN resumes auto-scroll. A release with no drag is treated as a tap
 				// and calls c().
-				touchStartY = Float.NaN;
+				scrollOffset = Float.NaN;
 				if (!dragged) {
 					c();
 				}
@@ -147,11 +147,11 @@ public final class HelpMenu extends BaseMenuScene {
 	}
 
 	public final void layout() {
-		this.backButton.b(0f, 0f);
-		this.creditsText.a_();
-		this.creditsText.b(0f, 120f);
+		this.background.b(0f, 0f);
+		this.helpText.a_();
+		this.helpText.b(0f, 120f);
 		// This is the blend for premultiplied-alpha textures: source times one plus destination
 		// times (1 - source alpha).
-		this.creditsText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
+		this.helpText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 	}
 }

@@ -13,18 +13,18 @@ final class HelpScroller implements b_2 {
 
 	@Override
 	public final void a_() {
-		menu.creditsText.b(menu.creditsText.B(), 480f);
+		menu.helpText.b(menu.helpText.B(), 480f);
 	}
 
 	@Override
 	public final void a_(float pSecondsElapsed) {
 		// The text moves 20 per second while enabled and untouched; for example, 0.5 s moves it by
 		// 10.
-		if (menu.enabled && Float.isNaN(this.menu.touchStartY)) {
-			menu.creditsText.b(menu.creditsText.B(), menu.creditsText.C()
+		if (menu.enabled && Float.isNaN(this.menu.scrollOffset)) {
+			menu.helpText.b(menu.helpText.B(), menu.helpText.C()
 					- 20f * pSecondsElapsed);
 			// Once C() passes -i(), a_() puts the text back at 480, so it loops.
-			if (menu.creditsText.C() < -menu.creditsText.i()) {
+			if (menu.helpText.C() < -menu.helpText.i()) {
 				a_();
 			}
 		}

@@ -14,7 +14,7 @@ import org.anddev.andengine.c.a_2;
 public final class LanguageMenu extends BaseMenuScene {
 	Preferences settings;
 	a_2 engine;
-	org.anddev.andengine.d.d.b.b.c backButton;
+	org.anddev.andengine.d.d.b.b.c background;
 
 	final org.anddev.andengine.d.d.b.b.b englishButton;
 	final org.anddev.andengine.d.d.b.b.b turkishButton;
@@ -32,10 +32,10 @@ public final class LanguageMenu extends BaseMenuScene {
 
 		this.a("LanguageMenu");
 		this.f();
-		this.backButton = new org.anddev.andengine.d.d.b.b.c(MenuItem.NA.ordinal(),
+		this.background = new org.anddev.andengine.d.d.b.b.c(MenuItem.NA.ordinal(),
 				TextureRegistry.getInstance().getTexture("menu/options/subback")
 						.o());
-		this.a(backButton);
+		this.a(background);
 
 		// Put the language choices on the screen, each carrying its language
 		// code
@@ -92,7 +92,7 @@ public final class LanguageMenu extends BaseMenuScene {
 	}
 
 	public final void layout() {
-		this.backButton.b(-1f, -1f);
+		this.background.b(-1f, -1f);
 		this.englishButton.b(350f, 150f);
 		this.englishButton.a(1, 1, 1, 1);
 		this.turkishButton.b(350f, 250f);

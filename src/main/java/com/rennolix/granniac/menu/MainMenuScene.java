@@ -182,7 +182,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		// Vertical position of the next side button. It starts at 16 and moves down 64 per button.
 		// With all buttons shown: heyzap 16, OpenFeint 80, share 144, rate 208. With only
 		// OpenFeint and rate: OpenFeint 16, rate 80.
-		int heat_first = 16;
+		int sideButtonY = 16;
 
 		// When this preference is true, the heyzap, share and rate buttons are never added, and
 		// OpenFeint is the only side button.
@@ -195,33 +195,33 @@ public final class MainMenuScene extends BaseMenuScene {
 			c.a(770, 771);
 			a(c);
 
-			heat_first = 80;
+			sideButtonY = 80;
 		}
 
 		
 		{// openfeint
 			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.OPEN_FEINT.ordinal(),
-					16, heat_first, TextureRegistry.getInstance().getTexture("menu/openfeint"));
+					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/openfeint"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
 		}
-		heat_first += 64;
+		sideButtonY += 64;
 
 		if (!koreanDefault && AdManager.getInstance().isShareEnabled()) {// share us
 			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.SHARE.ordinal(),
-					16, heat_first, TextureRegistry.getInstance().getTexture("menu/share"));
+					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/share"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
-			heat_first += 64;
+			sideButtonY += 64;
 		}
 		
 		// Rate takes the current position. Nothing is placed after it, so the position is not
 		// advanced.
 		if (!koreanDefault && AdManager.getInstance().isRateEnabled()) {// rate us
 			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.RATE_US.ordinal(),
-					16, heat_first, TextureRegistry.getInstance().getTexture("menu/rate"));
+					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/rate"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
@@ -272,7 +272,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		optionsMenu.setEnabled(enabled);
 	}
 
-	public final AchievementsMenu getItems() {
+	public final AchievementsMenu getAchievementsMenu() {
 		return optionsMenu.achievementsScreen;
 	}
 
@@ -288,7 +288,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		boolean soundOn = SoundEffects.getInstance().isEnabled();
 		options.soundOnButton.d(soundOn);
 		options.soundOffButton.d(!soundOn);
-		options.logoSprite.h(0.9f);
+		options.granSprite.h(0.9f);
 	}
 
 	/**

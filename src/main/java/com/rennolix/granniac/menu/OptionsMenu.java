@@ -21,17 +21,17 @@ public final class OptionsMenu extends BaseMenuScene {
 	org.anddev.andengine.d.d.b.b.b soundOffButton;
 	IndexedSprite musicOnButton;
 	org.anddev.andengine.d.d.b.b.b musicOffButton;
-	IndexedSprite logoSprite;
+	IndexedSprite granSprite;
 
-	HelpMenu statsPanel;
+	HelpMenu helpScreen;
 	CreditsMenu creditsScreen;
 	AchievementsMenu achievementsScreen;
 	LanguageMenu languageScreen;
 
-	public OptionsMenu(a_2 activity,
+	public OptionsMenu(a_2 engine,
 			AchievementManager am, Preferences pr) {
 		
-		super(activity);
+		super(engine);
 		a("OptionsMenu");
 		f();
 
@@ -42,20 +42,20 @@ public final class OptionsMenu extends BaseMenuScene {
 		a(bg);
 		final org.anddev.andengine.opengl.c.e.c gran_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/gran");
-		logoSprite = new IndexedSprite(MenuItem.NA.ordinal(), 260, 175,
+		granSprite = new IndexedSprite(MenuItem.NA.ordinal(), 260, 175,
 				gran_texture);
-		logoSprite.a(770, 771);
-		logoSprite.h(0.9f);
-		logoSprite.a(GameUtil
+		granSprite.a(770, 771);
+		granSprite.h(0.9f);
+		granSprite.a(GameUtil
 				.filledLongArray(14, 100), 13);
 
-		a(logoSprite);
+		a(granSprite);
 
 		// sound
-		final org.anddev.andengine.opengl.c.e.c music_on_texture = TextureRegistry
+		final org.anddev.andengine.opengl.c.e.c sound_on_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/options/sound_on");
 		soundOnButton = new IndexedSprite(MenuItem.SOUND.ordinal(), 490,
-				280, music_on_texture);
+				280, sound_on_texture);
 		
 		soundOnButton.a(100L);
 		a(soundOnButton);
@@ -244,10 +244,10 @@ public final class OptionsMenu extends BaseMenuScene {
 
 		// Sub-screens are created here and never replaced. addListener and setEnabled call into
 		// these fields, so they must exist before either is called.
-		statsPanel = new HelpMenu(activity);
-		creditsScreen = new CreditsMenu(activity);
-		achievementsScreen = new AchievementsMenu(activity, am);
-		languageScreen = new LanguageMenu(activity, pr);
+		helpScreen = new HelpMenu(engine);
+		creditsScreen = new CreditsMenu(engine);
+		achievementsScreen = new AchievementsMenu(engine, am);
+		languageScreen = new LanguageMenu(engine, pr);
 	}
 
 	// Plays the three sheep animations one after another, in an endless cycle.
@@ -270,12 +270,12 @@ public final class OptionsMenu extends BaseMenuScene {
 	}
 
 	/**
-	 * A listener added here also reaches statsPanel, creditsScreen and languageScreen.
+	 * A listener added here also reaches helpScreen, creditsScreen and languageScreen.
 	 */
 	@Override
 	public final void addListener(MenuListener listener) {
 		super.addListener(listener);
-		statsPanel.addListener(listener);
+		helpScreen.addListener(listener);
 		creditsScreen.addListener(listener);
 		languageScreen.addListener(listener);
 	}
@@ -293,8 +293,8 @@ public final class OptionsMenu extends BaseMenuScene {
 		case HELP:
 			// Each screen is attached and then refreshed on every open, so each visit redoes
 			// layout, people or labels.
-			addMenuEntity(statsPanel);
-			statsPanel.layout();
+			addMenuEntity(helpScreen);
+			helpScreen.layout();
 			break;
 		case CREDITS:
 			// Sets rather than increments, so repeat visits leave the counter at 1.
@@ -326,7 +326,7 @@ public final class OptionsMenu extends BaseMenuScene {
 	@Override
 	public final void setEnabled(final boolean enabled) {
 		super.setEnabled(enabled);
-		statsPanel.setEnabled(enabled);
+		helpScreen.setEnabled(enabled);
 		creditsScreen.setEnabled(enabled);
 		achievementsScreen.setEnabled(enabled);
 		languageScreen.setEnabled(enabled);

@@ -13,12 +13,12 @@ import org.anddev.andengine.d.d.b.b_2;
  * sits on the right.
  */
 public final class PauseMenu extends BaseMenuScene implements b_2 {
-	a_2 activity;
+	a_2 engine;
 
-	public PauseMenu(a_2 activity) {
+	public PauseMenu(a_2 engine) {
 
-		super(activity);
-		this.activity = activity;
+		super(engine);
+		this.engine = engine;
 		a("PauseMenu");
 		f();
 
@@ -161,19 +161,19 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 	 */
 	public final void pauseGame() {
 		MusicManager.getInstance().stop();
-		activity.c().f(true);
-		activity.c().a(this, false, true, true);
+		engine.c().f(true);
+		engine.c().a(this, false, true, true);
 		resetItemStates();
 	}
 
 	/**
-	 * super.c() runs first, then the activity calls and the music resume follow.
+	 * super.c() runs first, then the engine calls and the music resume follow.
 	 */
 	@Override
 	public final void c() {
 		super.c();
-		activity.c().j();
-		activity.c().f(false);
+		engine.c().j();
+		engine.c().f(false);
 		MusicManager.getInstance().resume();
 	}
 }
