@@ -2,7 +2,7 @@ package com.rennolix.granniac.menu;
 
 import com.rennolix.granniac.game.assets.IdleTimer;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
+import com.rennolix.ui.widgets.IndexedSprite;
 
 import org.anddev.andengine.c.a_2;
 
@@ -11,7 +11,7 @@ public final class CreditsMenu extends BaseMenuScene
 
 	a_2 engine;
 
-	IndexedTiledSprite[] people;
+	IndexedSprite[] people;
 	float scrollOffset = Float.NaN;
 	float touchDownY;
 	boolean dragged = false;
@@ -32,12 +32,12 @@ public final class CreditsMenu extends BaseMenuScene
 		a(background);		
 		
 		// Eight entries, using the textures people1 to people8.
-		people = new IndexedTiledSprite[8];
+		people = new IndexedSprite[8];
 		for(int i = 0; i < people.length; i++)
 		{
 			org.anddev.andengine.opengl.c.e.b tr = TextureRegistry.getInstance().getTexture("menu/options/credits/people" + (i + 1)).o();
 			// each entry starts below the screen, 30 pixels under the previous one
-			people[i] = new IndexedTiledSprite(MenuItem.NA.ordinal(), (800 - tr.d()) / 2, i == 0 ? 480 : people[i - 1].C() + people[i - 1].i() + 30, tr);
+			people[i] = new IndexedSprite(MenuItem.NA.ordinal(), (800 - tr.d()) / 2, i == 0 ? 480 : people[i - 1].C() + people[i - 1].i() + 30, tr);
 			if(i == 0)
 			{
 				// Only people[0] gets the scroll handler; the others get a SegmentChainer with
@@ -114,7 +114,7 @@ public final class CreditsMenu extends BaseMenuScene
 	public void resetPeople()
 	{
 		background.b(0, 0);
-		for(IndexedTiledSprite person : people)
+		for(IndexedSprite person : people)
 		{		
 			person.a_();
 		}

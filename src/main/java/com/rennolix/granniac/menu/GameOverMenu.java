@@ -6,7 +6,7 @@ import com.rennolix.granniac.game.assets.GameStats;
 import com.rennolix.granniac.game.assets.LocaleManager;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.ui.widgets.IndexedLabel;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
+import com.rennolix.ui.widgets.IndexedSprite;
 import com.rennolix.ui.widgets.SlideToggle;
 
 import org.anddev.andengine.c.a_2;
@@ -65,12 +65,12 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 		// Building basic sprites
 		final org.anddev.andengine.opengl.c.e.b menuBackgroundTR = TextureRegistry.getInstance()
 				.getTexture("gameover/back").o();
-		IndexedTiledSprite menuBackgroundSprite = new IndexedTiledSprite(
+		IndexedSprite menuBackgroundSprite = new IndexedSprite(
 				MenuItem.NA.ordinal(), 0, 0, menuBackgroundTR);
 		
 		this.a(menuBackgroundSprite);
 
-		IndexedTiledSprite distanceIcon = new IndexedTiledSprite(
+		IndexedSprite distanceIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), 50, 40, TextureRegistry.getInstance()
 						.getTexture("text/distance2").o());
 		menuBackgroundSprite.b(distanceIcon);
@@ -83,7 +83,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		// Later icons reuse distanceIcon.B() as their x, so moving the distance icon moves them
 		// too.
-		IndexedTiledSprite killsIcon = new IndexedTiledSprite(
+		IndexedSprite killsIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), distanceIcon.B(), 80,
 				TextureRegistry.getInstance().getTexture("text/enemieskilled")
 						.o());
@@ -96,7 +96,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 						+ pixels);
 		menuBackgroundSprite.b(killsText);
 
-		IndexedTiledSprite bossFightsIcon = new IndexedTiledSprite(
+		IndexedSprite bossFightsIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(),
 				distanceIcon.B(),
 				120,
@@ -109,12 +109,12 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 						+ pixels);
 		menuBackgroundSprite.b(bossFightsText);
 
-		IndexedTiledSprite lineIcon = new IndexedTiledSprite(
+		IndexedSprite lineIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), 30, 160, TextureRegistry.getInstance()
 						.getTexture("gameover/line").o());
 		menuBackgroundSprite.b(lineIcon);
 
-		IndexedTiledSprite scoreIcon = new IndexedTiledSprite(
+		IndexedSprite scoreIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), distanceIcon.B(), 180,
 				TextureRegistry.getInstance().getTexture("text/score2")
 						.o());
@@ -126,7 +126,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 		scoreText.a(252f / 255, 232f / 255, 12f / 255);
 		menuBackgroundSprite.b(scoreText);
 
-		IndexedTiledSprite highestScoreIcon = new IndexedTiledSprite(
+		IndexedSprite highestScoreIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), distanceIcon.B(), 225,
 				TextureRegistry.getInstance().getTexture("text/highestscore")
 						.o());
@@ -154,7 +154,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		// The badge is centred under the achievements icon. If the icon's e_() is 120 and the
 		// badge's d() is 80, the x offset is 20. Its y is the icon's C() + i().
-		final IndexedTiledSprite achievementsSprite = new IndexedTiledSprite(
+		final IndexedSprite achievementsSprite = new IndexedSprite(
 				MenuItem.ACHIEVEMENTS.ordinal(), achievementsIcon.B()
 						+ (achievementsIcon.e_() - achievementsBadge.d())
 						/ 2, achievementsIcon.C() + achievementsIcon.i(),
@@ -173,7 +173,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				.getTexture("text/restart").o();
 		// Centred across the background texture: with d() values of 800 and 200, x is 300. y is
 		// the background's e() minus 130.
-		final IndexedTiledSprite restartSprite = new IndexedTiledSprite(
+		final IndexedSprite restartSprite = new IndexedSprite(
 				MenuItem.RESTART.ordinal(),
 				(menuBackgroundTR.d() - restartTR.d())
 						/ 2,
@@ -186,7 +186,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		org.anddev.andengine.opengl.c.e.b menuTR = TextureRegistry.getInstance()
 				.getTexture("text/menu").o();
-		final IndexedTiledSprite menuSprite = new IndexedTiledSprite(
+		final IndexedSprite menuSprite = new IndexedSprite(
 				MenuItem.MAIN_MENU.ordinal(), 20,
 				menuBackgroundTR.e() - menuTR.e() - 20,
 				menuTR);
@@ -199,7 +199,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				.getTexture("text/quit2").o();
 		// The x here comes from the background sprite's e_(), while the y comes from the
 		// background texture's e().
-		final IndexedTiledSprite quitSprite = new IndexedTiledSprite(
+		final IndexedSprite quitSprite = new IndexedSprite(
 				MenuItem.QUIT.ordinal(), menuBackgroundSprite.e_()
 						- quitTR.d() - 20,
 				menuBackgroundTR.e() - quitTR.e() - 20, quitTR);

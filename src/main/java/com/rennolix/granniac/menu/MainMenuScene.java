@@ -10,7 +10,7 @@ import com.rennolix.granniac.game.assets.MusicManager;
 import com.rennolix.granniac.game.assets.Preferences;
 import com.rennolix.granniac.game.assets.SoundEffects;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
+import com.rennolix.ui.widgets.IndexedSprite;
 import com.rennolix.ui.widgets.SlideToggle;
 import com.rennolix.ui.widgets.TypewriterText;
 import com.openfeint.api.ui.Dashboard;
@@ -189,7 +189,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		boolean koreanDefault = prefs.getBoolean("__koreandefault", false);
 		if (!koreanDefault && AdManager.getInstance().isHeyzapEnabled()) {
 			// heyzap (first of all)
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.HEYZAP.ordinal(),
+			final IndexedSprite t = new IndexedSprite(MenuItem.HEYZAP.ordinal(),
 					16, 16, TextureRegistry.getInstance().getTexture("heyzap"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
@@ -200,7 +200,7 @@ public final class MainMenuScene extends BaseMenuScene {
 
 		
 		{// openfeint
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.OPEN_FEINT.ordinal(),
+			final IndexedSprite t = new IndexedSprite(MenuItem.OPEN_FEINT.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/openfeint"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
@@ -209,7 +209,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		sideButtonY += 64;
 
 		if (!koreanDefault && AdManager.getInstance().isShareEnabled()) {// share us
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.SHARE.ordinal(),
+			final IndexedSprite t = new IndexedSprite(MenuItem.SHARE.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/share"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
@@ -220,7 +220,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		// Rate takes the current position. Nothing is placed after it, so the position is not
 		// advanced.
 		if (!koreanDefault && AdManager.getInstance().isRateEnabled()) {// rate us
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.RATE_US.ordinal(),
+			final IndexedSprite t = new IndexedSprite(MenuItem.RATE_US.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/rate"));
 			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);

@@ -5,8 +5,8 @@ import com.rennolix.granniac.game.stats.CounterRegistry;
 import com.rennolix.granniac.game.assets.GameUtil;
 import com.rennolix.granniac.game.assets.Preferences;
 import com.rennolix.granniac.game.assets.TextureRegistry;
+import com.rennolix.ui.widgets.IndexedAnimatedSprite;
 import com.rennolix.ui.widgets.IndexedSprite;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
 import com.rennolix.ui.widgets.ItemDropper;
 
 import org.anddev.andengine.c.a_2;
@@ -17,11 +17,11 @@ import org.anddev.andengine.c.a_2;
  */
 public final class OptionsMenu extends BaseMenuScene {
 
-	IndexedSprite soundOnButton;
+	IndexedAnimatedSprite soundOnButton;
 	org.anddev.andengine.d.d.b.b.b soundOffButton;
-	IndexedSprite musicOnButton;
+	IndexedAnimatedSprite musicOnButton;
 	org.anddev.andengine.d.d.b.b.b musicOffButton;
-	IndexedSprite granSprite;
+	IndexedAnimatedSprite granSprite;
 
 	HelpMenu helpScreen;
 	CreditsMenu creditsScreen;
@@ -42,7 +42,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		a(bg);
 		final org.anddev.andengine.opengl.c.e.c gran_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/gran");
-		granSprite = new IndexedSprite(MenuItem.NA.ordinal(), 260, 175,
+		granSprite = new IndexedAnimatedSprite(MenuItem.NA.ordinal(), 260, 175,
 				gran_texture);
 		granSprite.a(770, 771);
 		granSprite.h(0.9f);
@@ -54,7 +54,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		// sound
 		final org.anddev.andengine.opengl.c.e.c sound_on_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/options/sound_on");
-		soundOnButton = new IndexedSprite(MenuItem.SOUND.ordinal(), 490,
+		soundOnButton = new IndexedAnimatedSprite(MenuItem.SOUND.ordinal(), 490,
 				280, sound_on_texture);
 		
 		soundOnButton.a(100L);
@@ -70,7 +70,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		// x is soundOnButton.B() minus half of (option_sound_off_texture.d() -
 		// soundOnButton.e_()). For example, d()=120 and e_()=100 give B()-10. y is C() - e() + i()
 		// of the same pair, so this button follows the on button when that one moves.
-		soundOffButton = new IndexedTiledSprite(MenuItem.SOUND.ordinal(),
+		soundOffButton = new IndexedSprite(MenuItem.SOUND.ordinal(),
 				soundOnButton.B()
 						- ((option_sound_off_texture.d() - soundOnButton
 								.e_()) / 2.0f), soundOnButton.C()
@@ -88,7 +88,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		// music
 		final org.anddev.andengine.opengl.c.e.c option_music_on_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/options/music_on");
-		musicOnButton = new IndexedSprite(MenuItem.MUSIC.ordinal(), 210,
+		musicOnButton = new IndexedAnimatedSprite(MenuItem.MUSIC.ordinal(), 210,
 				195,
 				option_music_on_texture);
 		musicOnButton.a(100L);
@@ -103,7 +103,7 @@ public final class OptionsMenu extends BaseMenuScene {
 				.getInstance()
 				.getTexture("menu/options/music_off");
 		// Same placement rule as soundOffButton, taken from musicOnButton and music_off_texture.
-		musicOffButton = new IndexedTiledSprite(MenuItem.MUSIC.ordinal(),
+		musicOffButton = new IndexedSprite(MenuItem.MUSIC.ordinal(),
 				musicOnButton.B()
 						- ((music_off_texture.d() - musicOnButton
 								.e_()) / 2.0f), musicOnButton.C()
@@ -121,7 +121,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		final org.anddev.andengine.opengl.c.e.b help_texture = TextureRegistry
 				.getInstance()
 				.getTexture("menu/options/help");
-		IndexedTiledSprite help = new IndexedTiledSprite(MenuItem.HELP.ordinal(),
+		IndexedSprite help = new IndexedSprite(MenuItem.HELP.ordinal(),
 				50, 90, help_texture);
 		a(help);
 		final org.anddev.andengine.opengl.c.e.b help_label_texture = TextureRegistry
@@ -138,7 +138,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		// achievements
 		final org.anddev.andengine.opengl.c.e.b achievements_texture = TextureRegistry
 				.getInstance().getTexture("menu/options/achievements");
-		IndexedTiledSprite achievements = new IndexedTiledSprite(
+		IndexedSprite achievements = new IndexedSprite(
 				MenuItem.ACHIEVEMENTS.ordinal(), 300, 30,
 				achievements_texture);
 		a(achievements);
@@ -156,7 +156,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		// credits
 		final org.anddev.andengine.opengl.c.e.b credits_texture = TextureRegistry
 				.getInstance().getTexture("menu/options/credits");
-		IndexedTiledSprite credits = new IndexedTiledSprite(MenuItem.CREDITS
+		IndexedSprite credits = new IndexedSprite(MenuItem.CREDITS
 				.ordinal(), 540, 60, credits_texture);
 		a(credits);
 		final org.anddev.andengine.opengl.c.e.b credits_label_texture = TextureRegistry
@@ -173,7 +173,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		playSheepInTurn(help_sheep, achievements_sheep, credits_sheep);
 
 		// back		
-		IndexedSprite back = new IndexedSprite(MenuItem.BACK.ordinal(),
+		IndexedAnimatedSprite back = new IndexedAnimatedSprite(MenuItem.BACK.ordinal(),
 				30, 320, TextureRegistry.getInstance()
 						.getTiledTexture("menu/options/back"));
 		back.a(100L);
@@ -183,7 +183,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		back.b(new org.anddev.andengine.d.f.d(15, 79,
 				back_label_texture));
 		// exit
-		IndexedSprite exit = new IndexedSprite(MenuItem.QUIT.ordinal(),
+		IndexedAnimatedSprite exit = new IndexedAnimatedSprite(MenuItem.QUIT.ordinal(),
 				630, 320, TextureRegistry.getInstance()
 						.getTiledTexture("menu/options/exit"));
 		exit.a(100L);
@@ -194,7 +194,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		// gran name
 		final org.anddev.andengine.opengl.c.e.c granname_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/options/granname");
-		IndexedSprite granname = new IndexedSprite(MenuItem.NA.ordinal(), 255,
+		IndexedAnimatedSprite granname = new IndexedAnimatedSprite(MenuItem.NA.ordinal(), 255,
 				360,
 				granname_texture);
 		granname.a(770, 771);
@@ -212,7 +212,7 @@ public final class OptionsMenu extends BaseMenuScene {
 				.getInstance().getTexture("menu/options/button_back");
 		
 		// reset
-		IndexedTiledSprite reset = new IndexedTiledSprite(
+		IndexedSprite reset = new IndexedSprite(
 				MenuItem.RESET_DATA.ordinal(), 0, 0, button_back_texture);
 		final org.anddev.andengine.opengl.c.e.b reset_label_texture = TextureRegistry
 				.getInstance().getTexture("text/resetall");
@@ -225,7 +225,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		a(reset);
 
 		// language
-		IndexedTiledSprite language = new IndexedTiledSprite(
+		IndexedSprite language = new IndexedSprite(
 				MenuItem.SELECT_LANGUAGE.ordinal(),
 				800 - button_back_texture.d(), 0, button_back_texture);
 		final org.anddev.andengine.opengl.c.e.b language_label_texture = TextureRegistry

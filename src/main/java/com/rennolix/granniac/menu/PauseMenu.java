@@ -2,8 +2,8 @@ package com.rennolix.granniac.menu;
 
 import com.rennolix.granniac.game.assets.MusicManager;
 import com.rennolix.granniac.game.assets.TextureRegistry;
+import com.rennolix.ui.widgets.IndexedAnimatedSprite;
 import com.rennolix.ui.widgets.IndexedSprite;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
 
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.d.b.b_2;
@@ -22,7 +22,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		a("PauseMenu");
 		f();
 
-		org.anddev.andengine.d.d.b.b.b bg = new IndexedTiledSprite(MenuItem.NA
+		org.anddev.andengine.d.d.b.b.b bg = new IndexedSprite(MenuItem.NA
 				.ordinal(), 0, 0,
 				TextureRegistry.getInstance().getTexture("menu/pause/pause")
 						.o());
@@ -37,7 +37,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// resume
 		final org.anddev.andengine.opengl.c.e.c resume_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/resume").r();
-		org.anddev.andengine.d.d.b.b.b resume = new IndexedSprite(
+		org.anddev.andengine.d.d.b.b.b resume = new IndexedAnimatedSprite(
 				MenuItem.RESUME.ordinal(), 290, 480 - resume_texture.o() - 15,
 				resume_texture);
 		resume.a(770, 771);
@@ -50,7 +50,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// restart
 		final org.anddev.andengine.opengl.c.e.c restart_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/restart").r();
-		IndexedSprite restart = new IndexedSprite(MenuItem.RESTART.ordinal(),
+		IndexedAnimatedSprite restart = new IndexedAnimatedSprite(MenuItem.RESTART.ordinal(),
 				125, 480 - restart_texture.o() - 15, restart_texture);
 		restart.a(770, 771);
 		a(restart);
@@ -65,7 +65,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// main menu
 		final org.anddev.andengine.opengl.c.e.c main_menu_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/mainmenu").r();
-		IndexedSprite main_menu = new IndexedSprite(MenuItem.MAIN_MENU.ordinal(),
+		IndexedAnimatedSprite main_menu = new IndexedAnimatedSprite(MenuItem.MAIN_MENU.ordinal(),
 				440, 480 - main_menu_texture.o() - 15, main_menu_texture);
 		main_menu.a(770, 771);
 		a(main_menu);
@@ -79,7 +79,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// exit
 		final org.anddev.andengine.opengl.c.e.c exit_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/exit").r();
-		IndexedSprite exit = new IndexedSprite(MenuItem.QUIT.ordinal(),
+		IndexedAnimatedSprite exit = new IndexedAnimatedSprite(MenuItem.QUIT.ordinal(),
 				605, 480 - exit_texture.o() - 15, exit_texture);
 		exit.a(770, 771);
 		a(exit);
@@ -92,7 +92,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// achievements(550, 70)
 		final org.anddev.andengine.opengl.c.e.b achievements_texture = TextureRegistry
 				.getInstance().getTexture("menu/pause/achievements").o();
-		org.anddev.andengine.d.d.b.b.b achievements = new IndexedTiledSprite(
+		org.anddev.andengine.d.d.b.b.b achievements = new IndexedSprite(
 				MenuItem.ACHIEVEMENTS.ordinal(), 550, 70, achievements_texture);
 		achievements.a(770, 771);
 		a(achievements);

@@ -1,6 +1,6 @@
 package com.rennolix.granniac.menu;
 
-import com.rennolix.ui.widgets.IndexedTiledSprite;
+import com.rennolix.ui.widgets.IndexedSprite;
 
 import org.anddev.andengine.c.b.b_2;
 
@@ -35,7 +35,7 @@ final class SegmentChainer implements b_2 {
 		// every entry in people.
 		if ((index == owner.people.length - 1)
 				&& ((owner.people[index].C() + owner.people[index].i()) < 0f)) {
-			for (IndexedTiledSprite sprite : owner.people) {
+			for (IndexedSprite sprite : owner.people) {
 				sprite.a_();
 			}
 		}

@@ -1,17 +1,16 @@
 package com.rennolix.ui.widgets;
 
 /**
- * Passes the region's b() and o() to the superclass. Returns the given index from a(); b() and c()
- * do nothing.
+ * Returns the index given at construction from a(); b() and c() do nothing.
  */
-public final class IndexedSprite extends org.anddev.andengine.d.f.a implements org.anddev.andengine.d.d.b.b.b
+public final class IndexedSprite extends org.anddev.andengine.d.f.d implements org.anddev.andengine.d.d.b.b.b
 {
 
 	final int index;
 
-	public IndexedSprite(int index, float pX, float pY, org.anddev.andengine.opengl.c.e.c pTextureRegion)
+	public IndexedSprite(int index, float pX, float pY, org.anddev.andengine.opengl.c.e.b pTextureRegion)
 	{
-		super(pX, pY, pTextureRegion.b(), pTextureRegion.o(), pTextureRegion);
+		super(pX, pY, pTextureRegion);
 		this.index = index;
 	}
 
@@ -22,9 +21,13 @@ public final class IndexedSprite extends org.anddev.andengine.d.f.a implements o
 	}
 
 	@Override
-	public final void b() {}
+	public final void b()
+	{		
+	}
 
 	@Override
-	public final void c() {}
+	public final void c()
+	{
+	}
 
 }
