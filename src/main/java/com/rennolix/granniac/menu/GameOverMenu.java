@@ -7,7 +7,7 @@ import com.rennolix.granniac.game.assets.LocaleManager;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.ui.widgets.IndexedLabel;
 import com.rennolix.ui.widgets.IndexedSprite;
-import com.rennolix.ui.widgets.SlideToggle;
+import com.rennolix.ui.widgets.ScalingMenuItem;
 
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.c_2;
@@ -160,7 +160,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 						/ 2, achievementsIcon.C() + achievementsIcon.i(),
 				achievementsBadge);
 
-		final SlideToggle achievementsButton = new SlideToggle(achievementsSprite,
+		final ScalingMenuItem achievementsButton = new ScalingMenuItem(achievementsSprite,
 				1.2f, 1f, .2f);
 
 		menuBackgroundSprite.b(achievementsButton);
@@ -178,8 +178,8 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				(menuBackgroundTR.d() - restartTR.d())
 						/ 2,
 				menuBackgroundTR.e() - 130, restartTR);
-		// Restart uses .1f as its last argument, while the other toggles use .2f.
-		restartButton = new SlideToggle(restartSprite,
+		// Restart uses .1f as its last argument, while the other buttons use .2f.
+		restartButton = new ScalingMenuItem(restartSprite,
 				1.2f, 1f, .1f);
 		menuBackgroundSprite.b(restartButton);
 		this.a((org.anddev.andengine.d.d.e) restartButton);
@@ -190,7 +190,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				MenuItem.MAIN_MENU.ordinal(), 20,
 				menuBackgroundTR.e() - menuTR.e() - 20,
 				menuTR);
-		menuButton = new SlideToggle(menuSprite,
+		menuButton = new ScalingMenuItem(menuSprite,
 				1.2f, 1f, .2f);
 		menuBackgroundSprite.b(menuButton);
 		this.a((org.anddev.andengine.d.d.e) menuButton);
@@ -203,7 +203,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				MenuItem.QUIT.ordinal(), menuBackgroundSprite.e_()
 						- quitTR.d() - 20,
 				menuBackgroundTR.e() - quitTR.e() - 20, quitTR);
-		quitButton = new SlideToggle(quitSprite,
+		quitButton = new ScalingMenuItem(quitSprite,
 				1.2f, 1f, .2f);
 		menuBackgroundSprite.b(quitButton);
 		this.a((org.anddev.andengine.d.d.e) quitButton);

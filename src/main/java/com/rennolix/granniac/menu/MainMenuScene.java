@@ -11,7 +11,7 @@ import com.rennolix.granniac.game.assets.Preferences;
 import com.rennolix.granniac.game.assets.SoundEffects;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.ui.widgets.IndexedSprite;
-import com.rennolix.ui.widgets.SlideToggle;
+import com.rennolix.ui.widgets.ScalingMenuItem;
 import com.rennolix.ui.widgets.TypewriterText;
 import com.openfeint.api.ui.Dashboard;
 import com.openfeint.internal.h_2;
@@ -20,7 +20,7 @@ import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.c_2;
 
 /**
- * Main menu: an animated backdrop, the start and options toggles, and a left column of side
+ * Main menu: an animated backdrop, the start and options buttons, and a left column of side
  * buttons. Each button's id is a MenuItem ordinal.
  */
 public final class MainMenuScene extends BaseMenuScene {
@@ -116,7 +116,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			org.anddev.andengine.d.d.b.b.a_2 t = new org.anddev.andengine.d.d.b.b.a_2(MenuItem.START.ordinal(), TextureRegistry.getInstance().getTiledTexture("menu/start"));
 			t.a(GameUtil.spawnTimes, GameUtil.spawnTimes.length - 1);
 			
-			org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 2f, 1.5f, 0.1f);
+			org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 2f, 1.5f, 0.1f);
 			c.a(770, 771);
 	        c.b(450f, 100f);
 	        c.h(1.7f);
@@ -169,7 +169,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// options menu
 			org.anddev.andengine.d.d.b.b.a_2 t = new org.anddev.andengine.d.d.b.b.a_2(MenuItem.OPTIONS.ordinal(),
 			TextureRegistry.getInstance().getTiledTexture("menu/options"));
-			org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.5f, 1.0f, 0.1f);
+			org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.5f, 1.0f, 0.1f);
 			c.a(770, 771);
 			c.b(800 - t.e_(), 0f);
 			t.a(GameUtil.filledLongArray(19, 100), GameUtil.symmetricOffsets(10), -1);
@@ -191,7 +191,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			// heyzap (first of all)
 			final IndexedSprite t = new IndexedSprite(MenuItem.HEYZAP.ordinal(),
 					16, 16, TextureRegistry.getInstance().getTexture("heyzap"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
 
@@ -202,7 +202,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// openfeint
 			final IndexedSprite t = new IndexedSprite(MenuItem.OPEN_FEINT.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/openfeint"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
 		}
@@ -211,7 +211,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		if (!koreanDefault && AdManager.getInstance().isShareEnabled()) {// share us
 			final IndexedSprite t = new IndexedSprite(MenuItem.SHARE.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/share"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
 			sideButtonY += 64;
@@ -222,7 +222,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		if (!koreanDefault && AdManager.getInstance().isRateEnabled()) {// rate us
 			final IndexedSprite t = new IndexedSprite(MenuItem.RATE_US.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/rate"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
 			c.a(770, 771);
 			a(c);
 		}
