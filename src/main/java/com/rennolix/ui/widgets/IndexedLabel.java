@@ -8,9 +8,9 @@ public final class IndexedLabel extends org.anddev.andengine.d.g.a implements or
 
 	int index;
 	
-	public IndexedLabel(int index, float x, org.anddev.andengine.opengl.b.a font, String text)
+	public IndexedLabel(int index, float y, org.anddev.andengine.opengl.b.a font, String text)
 	{
-		super(250.0F, x, font, text, 16);
+		super(250.0F, y, font, text, 16);
 		this.index = index;		
 	}
 

@@ -5,10 +5,9 @@ public final class IndexedRectangle extends org.anddev.andengine.d.c.b implement
 
 	int index;
 	
-	public IndexedRectangle(int index, float pX, float pY)
+	public IndexedRectangle(int index, float pY, float pHeight)
 	{
-		// pX and pY go in as the second and fourth arguments, between the fixed 10 and 780.
-		super(10.0f, pX, 780.0f, pY);
+		super(10.0f, pY, 780.0f, pHeight);
 		
 		this.index = index;		
 	}

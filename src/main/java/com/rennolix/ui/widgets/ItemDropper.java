@@ -9,35 +9,35 @@ import org.anddev.andengine.g.a.a.p;
 public final class ItemDropper implements org.anddev.andengine.d.d.b.a.d
 {
 
-	final p engine;
+	final p easeFunction;
 
 	public ItemDropper()
 	{
-		// With no engine given, uses the one from l.a().
+		// With no ease function given, uses the one from l.a().
 		this(l.a());
 	}
 
-	public ItemDropper(final p pEngine)
+	public ItemDropper(final p pEaseFunction)
 	{
-		engine = pEngine;
+		easeFunction = pEaseFunction;
 	}
 
 	@Override
-	public final void a(final ArrayList array, final float duration,
-						final float pShiftTimerSeconds)
+	public final void a(final ArrayList array, final float pWidth,
+						final float pHeight)
 	{
 		int i = 0;
 		for (org.anddev.andengine.d.d.b.b.b item = null; i < array.size(); i++)
 		{
 			item = (org.anddev.andengine.d.d.b.b.b) array.get(i);
-			// Subtracts pShiftTimerSeconds from each item's C() at once and keeps B().
-			item.b(item.B(), item.C() - pShiftTimerSeconds);
+			// Subtracts pHeight from each item's C() at once and keeps B().
+			item.b(item.B(), item.C() - pHeight);
 		}
 	}
 
 	@Override
-	public final void b(ArrayList array, float duration,
-						float pShiftTimerSeconds)
+	public final void b(ArrayList array, float pWidth,
+						float pHeight)
 	{
 		int i = 0;
 		n action;
@@ -47,7 +47,7 @@ public final class ItemDropper implements org.anddev.andengine.d.d.b.a.d
 			// Here the shift is added through an n with 0.5 from C() to C() + shift; f() runs
 			// before it is attached.
 			action = new n(0.5f, item.C(), item.C()
-					+ pShiftTimerSeconds, engine);
+					+ pHeight, easeFunction);
 			action.f();
 			item.a(action);
 		}
