@@ -33,7 +33,7 @@ import com.rennolix.granniac.game.assets.ProgressBar;
 import com.rennolix.granniac.game.assets.QuitDialog;
 import com.rennolix.granniac.game.assets.SoundEffect;
 import com.rennolix.granniac.game.assets.SoundEffects;
-import com.rennolix.granniac.game.assets.StateListener;
+import com.rennolix.granniac.game.assets.BackgroundTask;
 import com.rennolix.granniac.game.assets.TaskRunner;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.granniac.game.boss.BossScene;
@@ -508,7 +508,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		DebugLog.log("Executing async task...");
 		// The game state work runs through TaskRunner rather than inline.
-		taskRunner.execute(new StateListener[] { stateListener });
+		taskRunner.execute(new BackgroundTask[] { stateListener });
 	}
 
 	@Override
@@ -989,7 +989,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final SceneLoader sceneLoader = new SceneLoader(this, helpLoading, loadingScene);
 		final TaskRunner taskRunner = new TaskRunner();
 		DebugLog.log("Executing async task...");
-		taskRunner.execute(new StateListener[] { sceneLoader });
+		taskRunner.execute(new BackgroundTask[] { sceneLoader });
 	}
 
 	@Override

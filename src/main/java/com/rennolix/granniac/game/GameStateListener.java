@@ -1,11 +1,12 @@
 package com.rennolix.granniac.game;
 
-import com.rennolix.granniac.game.assets.StateListener;
+import com.rennolix.granniac.game.assets.BackgroundTask;
 
 /**
- * Open loads game resources and close sets up the game, so resources load before setup.
+ * runInBackground loads game resources and onFinished sets up the game, so resources load before
+ * setup.
  */
-final class GameStateListener implements StateListener {
+final class GameStateListener implements BackgroundTask {
     final GameActivity activity;
 
     GameStateListener(final GameActivity parent) {
@@ -13,12 +14,12 @@ final class GameStateListener implements StateListener {
     }
 
     @Override
-    public final void onOpen() {
+    public final void runInBackground() {
         activity.loadGameResources();
     }
 
     @Override
-    public final void onClose() {
+    public final void onFinished() {
         activity.setUpGame();
     }
 }

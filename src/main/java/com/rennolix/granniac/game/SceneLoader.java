@@ -1,7 +1,7 @@
 package com.rennolix.granniac.game;
 
 import com.rennolix.granniac.game.assets.DebugLog;
-import com.rennolix.granniac.game.assets.StateListener;
+import com.rennolix.granniac.game.assets.BackgroundTask;
 import com.rennolix.granniac.game.boss.BossScene;
 import com.rennolix.granniac.game.boss.EventTimer;
 import com.rennolix.granniac.game.boss.EventType;
@@ -13,10 +13,11 @@ import com.rennolix.granniac.menu.PauseMenu;
 import org.anddev.andengine.d.f.d;
 
 /**
- * On open, builds the game in order: overlay scene, controller, game scene, enemies, parallax,
- * background, hero, event timer, effects and menus. Close marks the loading scene ready.
+ * In the background, builds the game in order: overlay scene, controller, game scene, enemies,
+ * parallax, background, hero, event timer, effects and menus. onFinished marks the loading scene
+ * ready.
  */
-final class SceneLoader implements StateListener {
+final class SceneLoader implements BackgroundTask {
     final GameActivity activity;
     private final d loadingSprite;
     private final org.anddev.andengine.d.d.b_2 scene;
@@ -28,7 +29,7 @@ final class SceneLoader implements StateListener {
     }
 
     @Override
-    public final void onOpen() {
+    public final void runInBackground() {
         DebugLog.log("Creating fixed scene...");
         activity.overlayScene = new org.anddev.andengine.d.d.b_2();
         GameListener listener = GameActivity.access$200(activity, activity.overlayScene);
@@ -113,7 +114,7 @@ final class SceneLoader implements StateListener {
     }
 
     @Override
-    public final void onClose() {
+    public final void onFinished() {
         // Passes the tag "LoadingScene-Ready" to the loading scene given at construction.
         scene.a("LoadingScene-Ready");
     }

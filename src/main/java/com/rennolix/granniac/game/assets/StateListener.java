@@ -1,9 +1,0 @@
-package com.rennolix.granniac.game.assets;
-
-/**
- * Callbacks for when a component opens and when it closes.
- */
-public interface StateListener {
-	public void onOpen();
-	public void onClose();
-}
