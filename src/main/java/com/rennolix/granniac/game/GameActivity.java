@@ -450,7 +450,7 @@ public class GameActivity extends LayoutGameActivity implements
 	@Override
 	public final org.anddev.andengine.d.d.b_2 c() {
 		DebugLog.log("Loading logo scene...");
-		FontCache.getInstance().drawFonts();
+		FontCache.getInstance().prepareFonts();
 
 		final org.anddev.andengine.d.d.b_2 logoScene = new org.anddev.andengine.d.d.b_2();
 

@@ -15,7 +15,7 @@ final class ResumeAfterWait implements org.anddev.andengine.d.f.b {
     @Override
     public final void a(org.anddev.andengine.d.f.a timer) {
         // Loops frames starting at 14 indefinitely
-        GameUtil.scheduleTask(parent.owner, 14, GameUtil.waveTimes, -1);
+        GameUtil.animate(parent.owner, 14, GameUtil.waveTimes, -1);
         // swinging becomes true only once the loop has been scheduled, not when the first pass
         // starts.
         parent.owner.swinging = true;

@@ -28,7 +28,7 @@ final class StartSequence implements org.anddev.andengine.d.a.j {
             owner.chainModifier.c(owner.swingAngle);
         }
         // Plays frames 12-13 once, then continues with the looping sequence
-        GameUtil.scheduleTask(owner, 12, GameUtil.shortDelays, 0, new ResumeAfterWait(this));
+        GameUtil.animate(owner, 12, GameUtil.shortDelays, 0, new ResumeAfterWait(this));
 
         // The cast is unchecked, so jumpCallbacks must hold only Actor entries or the loop throws
         // ClassCastException.

@@ -38,11 +38,11 @@ public final class FontCache {
         fm.a(font);
         fonts.put(name, font);
         // Keyed by the font object, not the name. Adding one font under two names leaves one
-        // entry, set by the later call. Null chars select the default set in drawFonts.
+        // entry, set by the later call. Null chars select the default set in prepareFonts.
         fontChars.put(font, chars);
     }
 
-    public final void drawFonts() {
+    public final void prepareFonts() {
         for (Iterator i = fonts.values().iterator(); i.hasNext();) {
             org.anddev.andengine.opengl.b.a f = (org.anddev.andengine.opengl.b.a) i.next();
             char chars[] = (char[]) fontChars.get(f);

@@ -7,7 +7,7 @@ import java.util.Random;
 
 public final class GameUtil {
     /**
-     * Eleven entries of 140. The length of a delay array sets how many frames scheduleTask covers.
+     * Eleven entries of 140. The length of a delay array sets how many frames animate covers.
      */
     public static final long[] spawnTimes = filledLongArray(11, 140L);
     public static final int[] stepOffsets = new int[]{0, 3, 6};
@@ -18,7 +18,7 @@ public final class GameUtil {
             filledLongArray(4, 30L)};
     public static final long[] delays = GameUtil.filledLongArray(3, 100L);
     /**
-     * Two entries, so a schedule starting at frame 12 covers frames 12–13.
+     * Two entries, so an animation starting at frame 12 covers frames 12–13.
      */
     public static final long[] shortDelays = GameUtil.filledLongArray(2, 100L);
     public static final long[] waveTimes = GameUtil.filledLongArray(13, 100L);
@@ -117,15 +117,15 @@ public final class GameUtil {
         return random.nextInt(max - min) + min;
     }
 
-    public static void scheduleTask(org.anddev.andengine.d.f.a engine, int start, long[] delays, int loop) {
-        scheduleTask(engine, start, delays, loop, null);
+    public static void animate(org.anddev.andengine.d.f.a sprite, int firstTile, long[] durations, int loopCount) {
+        animate(sprite, firstTile, durations, loopCount, null);
     }
 
-    public static void scheduleTask(org.anddev.andengine.d.f.a engine, int start, long[] delays, int loop,
-            org.anddev.andengine.d.f.b tickListener) {
-        // Frames run from start to start + delays.length - 1, one delay each. For example, 14 with
-        // waveTimes covers 14–26.
-        engine.a(delays, start, start + delays.length - 1, loop, tickListener);
+    public static void animate(org.anddev.andengine.d.f.a sprite, int firstTile, long[] durations, int loopCount,
+            org.anddev.andengine.d.f.b listener) {
+        // Frames run from firstTile to firstTile + durations.length - 1, one duration each. For
+        // example, 14 with waveTimes covers 14–26.
+        sprite.a(durations, firstTile, firstTile + durations.length - 1, loopCount, listener);
     }
 
     /**

@@ -122,7 +122,7 @@ public final class BossScene implements b_2 {
 		restorePosition = true;
 		
 		
-		GameUtil.scheduleTask(hero, 
+		GameUtil.animate(hero, 
 				GameUtil.stepOffsets[index],
 				GameUtil.timingSets[index],
 				0,
@@ -335,7 +335,7 @@ public final class BossScene implements b_2 {
 				camera.b(0.8f);
 				camera.a(hero.getHookSprite());
 				bossSprite.markDead();
-				GameUtil.scheduleTask(hero, 33, GameUtil.pauseTimes, -1);
+				GameUtil.animate(hero, 33, GameUtil.pauseTimes, -1);
 				hero.enableClamp();
 				hero.setMaxSwingSpeed(2500);
 				hero.setSwingAngle(20000);
@@ -372,7 +372,7 @@ public final class BossScene implements b_2 {
 					
 					
 					
-					GameUtil.scheduleTask(hero, 
+					GameUtil.animate(hero, 
 							33, GameUtil.pauseTimes, -1);
 					
 					hero.enableClamp();
@@ -509,7 +509,7 @@ public final class BossScene implements b_2 {
 	public final void spawnHero(final org.anddev.andengine.d.d.b_2 scene) {
 		hero = EntityFactory.createHero(scene);
 		hero.addJumpCallback(new OpponentTouchListener(this));
-		GameUtil.scheduleTask(hero,
+		GameUtil.animate(hero,
 				14, GameUtil.waveTimes, -1);
 
 	}

@@ -53,7 +53,7 @@ final class CollisionCheckListener implements j {
             owner.lock.unlock();
         }
 
-        GameUtil.scheduleTask(owner.hero, 28, GameUtil.burstTimes, 0);
+        GameUtil.animate(owner.hero, 28, GameUtil.burstTimes, 0);
     }
 
     @Override
@@ -61,6 +61,6 @@ final class CollisionCheckListener implements j {
              Object currentPlayer) {
         // Counterpart of the first callback: setBusy(true) there, setBusy(false) here.
         owner.hero.setBusy(false);
-        GameUtil.scheduleTask(owner.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
+        GameUtil.animate(owner.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
     }
 }

@@ -19,7 +19,7 @@ final class KillSequenceListener implements org.anddev.andengine.d.f.b {
 	@Override
 	public final void a(org.anddev.andengine.d.f.a animatedsprite) {
 					
-		GameUtil.scheduleTask(boss.hero,
+		GameUtil.animate(boss.hero,
 				10, GameUtil.delays, 0,
 				new KillSequenceEndListener(this,enemy));
 					

@@ -17,7 +17,7 @@ final class TargetSelectListener implements org.anddev.andengine.d.f.b {
         if (owner.owner.hero.getCaughtEnemy() != null) {
             owner.owner.hero.e(GameUtil.stepOffsets[owner.owner.hero.getCaughtEnemy().getCollisionType().ordinal()]);
         } else {
-            GameUtil.scheduleTask(owner.owner.hero, 14, GameUtil.waveTimes, -1);
+            GameUtil.animate(owner.owner.hero, 14, GameUtil.waveTimes, -1);
         }
     }
 }
