@@ -226,7 +226,7 @@ final class GameOverScene extends GameListenerAdapter {
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
 				FontCache.getInstance().getFont("yikes"),
 				LocaleManager.getString(
-						GameUtil.textureIds[this.activity.gameController
+						GameUtil.deathMessageIds[this.activity.gameController
 						                   .getBonusCount()]));
 		// Starts just above the top edge: a 40-tall label starts at y = -40 and rests at 220, then
 		// leaves at 520.

@@ -10,11 +10,11 @@ public final class GameUtil {
      * Eleven entries of 140. The length of a delay array sets how many frames animate covers.
      */
     public static final long[] spawnTimes = filledLongArray(11, 140L);
-    public static final int[] stepOffsets = new int[]{0, 3, 6};
+    public static final int[] killFirstTiles = new int[]{0, 3, 6};
     /**
      * Three arrays with lengths 3, 3 and 4.
      */
-    public static final long[][] timingSets = {filledLongArray(3, 30L), filledLongArray(3, 35L),
+    public static final long[][] killFrameDurations = {filledLongArray(3, 30L), filledLongArray(3, 35L),
             filledLongArray(4, 30L)};
     public static final long[] delays = GameUtil.filledLongArray(3, 100L);
     /**
@@ -31,73 +31,73 @@ public final class GameUtil {
      * One hook length per EffectType ordinal, each the hero's default of 200.
      */
     public static final float[] hookLengths = new float[]{200.0F, 200.0F, 200.0F};
-    private static final int[] hitCounts;
+    private static final int[] boss4PartIds;
     /**
-     * Zero-filled. symmetricOffsets never writes to it.
+     * Zero-filled.
      */
-    private static final int[] hitOffsets = new int[6];
+    private static final int[] boss4PartRotations = new int[6];
     /**
-     * baseX and baseY must stay declared above anchorPoints. Static initializers run in text
-     * order, so otherwise both would still be 0.
+     * boss4OriginX and boss4OriginY must stay declared above boss4PartPositions. Static
+     * initializers run in text order, so otherwise both would still be 0.
      */
-    private static int baseX = 57;
-    private static int baseY = 50;
+    private static int boss4OriginX = 57;
+    private static int boss4OriginY = 50;
     /**
      * First point: {40 - 57, 33 - 50} = {-17, -17}.
      */
-    private static final int[][] anchorPoints = new int[][]{
-            new int[]{40 - baseX, 33 - baseY},
-            new int[]{155 - baseX, 10 - baseY},
-            new int[]{244 - baseX, 62 - baseY},
-            new int[]{251 - baseX, 163 - baseY},
-            new int[]{115 - baseX, 235 - baseY},
-            new int[]{0 - baseX, 150 - baseY},
+    private static final int[][] boss4PartPositions = new int[][]{
+            new int[]{40 - boss4OriginX, 33 - boss4OriginY},
+            new int[]{155 - boss4OriginX, 10 - boss4OriginY},
+            new int[]{244 - boss4OriginX, 62 - boss4OriginY},
+            new int[]{251 - boss4OriginX, 163 - boss4OriginY},
+            new int[]{115 - boss4OriginX, 235 - boss4OriginY},
+            new int[]{0 - boss4OriginX, 150 - boss4OriginY},
     };
-    private static final int[] singleSlot;
-    private static final int[][] chainPoints;
+    private static final int[] boss4AnimationIds;
+    private static final int[][] boss4AnimationPositions;
     private static final int pumpTexture;
-    private static final int[] frameCounts;
-    private static final int[] shifts;
-    private static int baseOffsetX;
-    private static int baseOffsetY;
+    private static final int[] boss3PartIds;
+    private static final int[] boss3PartRotations;
+    private static int boss3OriginX;
+    private static int boss3OriginY;
     static float scaleX;
     static float scaleY;
-    private static final int[][] hookPoints;
-    private static final int[] singleFrame;
-    private static final int[][] chainAnchors;
+    private static final int[][] boss3PartPositions;
+    private static final int[] boss3AnimationIds;
+    private static final int[][] boss3AnimationPositions;
     private static final int grannyTexture;
-    private static final int[] enemyFrames;
-    private static final int[] enemyOffsets;
-    private static int rowOffsetX;
-    private static int rowOffsetY;
-    private static final int[][] rowPoints;
-    private static final int[] emptyFrames;
-    private static final int[][] emptyGroups;
+    private static final int[] boss2PartIds;
+    private static final int[] boss2PartRotations;
+    private static int boss2OriginX;
+    private static int boss2OriginY;
+    private static final int[][] boss2PartPositions;
+    private static final int[] boss2AnimationIds;
+    private static final int[][] boss2AnimationPositions;
     private static final int enemyTexture;
-    private static final int[] hitFrames;
-    private static final int[] hitShifts;
-    private static int scaleOffsetX;
-    private static int scaleOffsetY;
-    private static final int[][] scalePoints;
-    private static final int[] emptyOffsets;
-    private static final int[][] emptyPoints;
+    private static final int[] boss1PartIds;
+    private static final int[] boss1PartRotations;
+    private static int boss1OriginX;
+    private static int boss1OriginY;
+    private static final int[][] boss1PartPositions;
+    private static final int[] boss1AnimationIds;
+    private static final int[][] boss1AnimationPositions;
     private static final int ropeTexture;
-    private static final int[] ropeFrames;
-    private static final int[] ropeOffsets;
-    private static int ropeOffsetX;
-    private static int ropeOffsetY;
-    private static final int[][] ropePoints;
-    private static final int[] bossFrames;
-    private static final int[][] bossPoints;
+    private static final int[] boss0PartIds;
+    private static final int[] boss0PartRotations;
+    private static int boss0OriginX;
+    private static int boss0OriginY;
+    private static final int[][] boss0PartPositions;
+    private static final int[] boss0AnimationIds;
+    private static final int[][] boss0AnimationPositions;
     private static final int bossTexture;
-    public static final int[] textureIds;
-    public static final int[][] frameSets;
-    public static final int[][][] pointSets;
-    public static final int[][] offsetSets;
-    public static final int[][] countSets;
-    public static final int[][][] groupSets;
+    public static final int[] deathMessageIds;
+    public static final int[][] bossPartIds;
+    public static final int[][][] bossPartPositions;
+    public static final int[][] bossPartRotations;
+    public static final int[][] bossAnimationIds;
+    public static final int[][][] bossAnimationPositions;
     public static final long[] intervals;
-    public static final float[] chances;
+    public static final float[] gaugeDrops;
     public static final int[] stepCounts;
     public static final long[] waitTimes;
     private static final Random random;
@@ -129,112 +129,114 @@ public final class GameUtil {
     }
 
     /**
-     * hitCount 3 gives {0, 1, 2, 1, 0} and hitCount 1 gives {0}. Zero gives a negative length and
+     * tileCount 3 gives {0, 1, 2, 1, 0} and tileCount 1 gives {0}. Zero gives a negative length and
      * throws.
      */
-    public static int[] symmetricOffsets(int hitCount) {
-        // This local shadows the static hitOffsets field, which stays untouched.
-        int[] hitOffsets = new int[hitCount * 2 - 1];
+    public static int[] symmetricOffsets(int tileCount) {
+        int[] offsets = new int[tileCount * 2 - 1];
         int offset = -1;
-        for (int i = 0; i < hitOffsets.length; i++) {
-            if (i < hitCount) {
+        for (int i = 0; i < offsets.length; i++) {
+            if (i < tileCount) {
                 offset++;
             } else {
                 offset--;
             }
-            hitOffsets[i] = offset;
+            offsets[i] = offset;
         }
-        return hitOffsets;
+        return offsets;
     }
 
     static {
-        hitCounts = new int[6];
-        singleSlot = new int[1];
-        chainPoints = new int[][]{
-                new int[]{122 - baseX, 107 - baseY},
+        boss4PartIds = new int[6];
+        boss4AnimationIds = new int[1];
+        boss4AnimationPositions = new int[][]{
+                new int[]{122 - boss4OriginX, 107 - boss4OriginY},
         };
         pumpTexture = ResourceIds.pumpTexture;
-        frameCounts = new int[]{1, 1, 1, 1, 1, 1};
-        shifts = new int[]{-52, -1, 15, 43, 45, -52};
-        // Set before hookPoints and chainAnchors, which read them.
-        baseOffsetX = 26;
-        baseOffsetY = 0;
+        boss3PartIds = new int[]{1, 1, 1, 1, 1, 1};
+        boss3PartRotations = new int[]{-52, -1, 15, 43, 45, -52};
+        // Set before boss3PartPositions and boss3AnimationPositions, which read them.
+        boss3OriginX = 26;
+        boss3OriginY = 0;
         scaleX = 1.0F;
         scaleY = 1.0F;
         // First point: {3 - 26 - 4, 16 - 0 - 26} = {-27, -10}. With both scales at 1.0, the scaled
         // terms keep their face values.
-        hookPoints = new int[][]{
-                {3 - baseOffsetX - 4, (int) (16 - baseOffsetY - 26.0F * scaleY)},
-                {(int) (74 - baseOffsetX + 30F * scaleX) - 3, (int) (5 - baseOffsetY - 31F * scaleY)},
-                {(int) (146 - baseOffsetX + 54F * scaleX) + 4, (int) (9 - baseOffsetY - 34F * scaleY)},
-                {(int) (212 - baseOffsetX + 86F * scaleX) + 5, (int) (15 - baseOffsetY - 20F * scaleY) - 5},
-                {(int) (201 - baseOffsetX + 84F * scaleX) + 5, (int) (100 - baseOffsetY + 12F * scaleY) - 5},
-                {(int) (13 - baseOffsetX - 9F * scaleX), (int) (99 - baseOffsetY + 13F * scaleY)},
+        boss3PartPositions = new int[][]{
+                {3 - boss3OriginX - 4, (int) (16 - boss3OriginY - 26.0F * scaleY)},
+                {(int) (74 - boss3OriginX + 30F * scaleX) - 3, (int) (5 - boss3OriginY - 31F * scaleY)},
+                {(int) (146 - boss3OriginX + 54F * scaleX) + 4, (int) (9 - boss3OriginY - 34F * scaleY)},
+                {(int) (212 - boss3OriginX + 86F * scaleX) + 5, (int) (15 - boss3OriginY - 20F * scaleY) - 5},
+                {(int) (201 - boss3OriginX + 84F * scaleX) + 5, (int) (100 - boss3OriginY + 12F * scaleY) - 5},
+                {(int) (13 - boss3OriginX - 9F * scaleX), (int) (99 - boss3OriginY + 13F * scaleY)},
         };
-        singleFrame = new int[]{1};
+        boss3AnimationIds = new int[]{1};
         // Works out to {155 - 26 - 13, 184 - 0 - 2} = {116, 182}.
-        chainAnchors = new int[][]{
-                new int[]{155 - baseOffsetX - 13, 184 - baseOffsetY - 2},
+        boss3AnimationPositions = new int[][]{
+                new int[]{155 - boss3OriginX - 13, 184 - boss3OriginY - 2},
         };
         grannyTexture = ResourceIds.grannyTexture;
-        enemyFrames = new int[]{2, 3, 4, 5, 6};
-        enemyOffsets = new int[5];
-        rowOffsetX = 0;
-        rowOffsetY = 76;
+        boss2PartIds = new int[]{2, 3, 4, 5, 6};
+        boss2PartRotations = new int[5];
+        boss2OriginX = 0;
+        boss2OriginY = 76;
         // First point: {8 - 0, 57 - 76} = {8, -19}.
-        rowPoints = new int[][]{
-                new int[]{8 - rowOffsetX, 57 - rowOffsetY},
-                new int[]{122 - rowOffsetX, 0 - rowOffsetY},
-                new int[]{209 - rowOffsetX, 49 - rowOffsetY},
-                new int[]{178 - rowOffsetX, 190 - rowOffsetY},
-                new int[]{35 - rowOffsetX, 185 - rowOffsetY},
+        boss2PartPositions = new int[][]{
+                new int[]{8 - boss2OriginX, 57 - boss2OriginY},
+                new int[]{122 - boss2OriginX, 0 - boss2OriginY},
+                new int[]{209 - boss2OriginX, 49 - boss2OriginY},
+                new int[]{178 - boss2OriginX, 190 - boss2OriginY},
+                new int[]{35 - boss2OriginX, 185 - boss2OriginY},
         };
-        emptyFrames = new int[0];
-        emptyGroups = new int[0][];
+        boss2AnimationIds = new int[0];
+        boss2AnimationPositions = new int[0][];
         enemyTexture = ResourceIds.enemyTexture;
-        hitFrames = new int[]{8, 9, 10, 11, 12};
-        hitShifts = new int[5];
-        scaleOffsetX = 200;
-        scaleOffsetY = 150;
+        boss1PartIds = new int[]{8, 9, 10, 11, 12};
+        boss1PartRotations = new int[5];
+        boss1OriginX = 200;
+        boss1OriginY = 150;
         // First point: {147 - 200, 77 - 150} = {-53, -73}.
-        scalePoints = new int[][]{
-                new int[]{147 - scaleOffsetX, 77 - scaleOffsetY},
-                new int[]{269 - scaleOffsetX, 212 - scaleOffsetY},
-                new int[]{309 - scaleOffsetX, 0 - scaleOffsetY},
-                new int[]{0 - scaleOffsetX, 139 - scaleOffsetY},
-                new int[]{0 - scaleOffsetX, 0 - scaleOffsetY},
+        boss1PartPositions = new int[][]{
+                new int[]{147 - boss1OriginX, 77 - boss1OriginY},
+                new int[]{269 - boss1OriginX, 212 - boss1OriginY},
+                new int[]{309 - boss1OriginX, 0 - boss1OriginY},
+                new int[]{0 - boss1OriginX, 139 - boss1OriginY},
+                new int[]{0 - boss1OriginX, 0 - boss1OriginY},
         };
-        emptyOffsets = new int[0];
-        emptyPoints = new int[0][];
+        boss1AnimationIds = new int[0];
+        boss1AnimationPositions = new int[0][];
         ropeTexture = ResourceIds.ropeTexture;
-        ropeFrames = new int[]{13, 14, 15, 16, 17};
-        ropeOffsets = new int[5];
-        ropeOffsetX = 0;
-        ropeOffsetY = 0;
-        ropePoints = new int[][]{
-                new int[]{115 - ropeOffsetX, 0 - ropeOffsetY},
-                new int[]{53 - ropeOffsetX, 52 - ropeOffsetY},
-                new int[]{175 - ropeOffsetX, 51 - ropeOffsetY},
-                new int[]{0 - ropeOffsetX, 133 - ropeOffsetY},
-                new int[]{228 - ropeOffsetX, 138 - ropeOffsetY},
+        boss0PartIds = new int[]{13, 14, 15, 16, 17};
+        boss0PartRotations = new int[5];
+        boss0OriginX = 0;
+        boss0OriginY = 0;
+        boss0PartPositions = new int[][]{
+                new int[]{115 - boss0OriginX, 0 - boss0OriginY},
+                new int[]{53 - boss0OriginX, 52 - boss0OriginY},
+                new int[]{175 - boss0OriginX, 51 - boss0OriginY},
+                new int[]{0 - boss0OriginX, 133 - boss0OriginY},
+                new int[]{228 - boss0OriginX, 138 - boss0OriginY},
         };
-        bossFrames = new int[]{2};
-        bossPoints = new int[][]{
+        boss0AnimationIds = new int[]{2};
+        boss0AnimationPositions = new int[][]{
                 new int[]{126, 113},
         };
         bossTexture = ResourceIds.bossTexture;
-        // Parallel tables: index k of textureIds, frameSets, pointSets, offsetSets, countSets and
-        // groupSets belongs to one entry. Keep all six in the same order.
-        textureIds = new int[]{bossTexture, ropeTexture, enemyTexture, grannyTexture, pumpTexture};
-        // At each index, frameSets, pointSets and offsetSets have equal lengths: 5, 5, 5, 6 and 6.
-        frameSets = new int[][]{ropeFrames, hitFrames, enemyFrames, frameCounts, hitCounts};
-        pointSets = new int[][][]{ropePoints, scalePoints, rowPoints, hookPoints, anchorPoints};
-        offsetSets = new int[][]{ropeOffsets, hitShifts, enemyOffsets, shifts, hitOffsets};
-        // countSets and groupSets also match per index, with lengths 1, 0, 0, 1 and 1.
-        countSets = new int[][]{bossFrames, emptyOffsets, emptyFrames, singleFrame, singleSlot};
-        groupSets = new int[][][]{bossPoints, emptyPoints, emptyGroups, chainAnchors, chainPoints};
+        // Parallel tables: index k of deathMessageIds, bossPartIds, bossPartPositions,
+        // bossPartRotations, bossAnimationIds and bossAnimationPositions belongs to one entry. Keep
+        // all six in the same order.
+        deathMessageIds = new int[]{bossTexture, ropeTexture, enemyTexture, grannyTexture, pumpTexture};
+        // At each index, bossPartIds, bossPartPositions and bossPartRotations have equal lengths: 5,
+        // 5, 5, 6 and 6.
+        bossPartIds = new int[][]{boss0PartIds, boss1PartIds, boss2PartIds, boss3PartIds, boss4PartIds};
+        bossPartPositions = new int[][][]{boss0PartPositions, boss1PartPositions, boss2PartPositions, boss3PartPositions, boss4PartPositions};
+        bossPartRotations = new int[][]{boss0PartRotations, boss1PartRotations, boss2PartRotations, boss3PartRotations, boss4PartRotations};
+        // bossAnimationIds and bossAnimationPositions also match per index, with lengths 1, 0, 0, 1
+        // and 1.
+        bossAnimationIds = new int[][]{boss0AnimationIds, boss1AnimationIds, boss2AnimationIds, boss3AnimationIds, boss4AnimationIds};
+        bossAnimationPositions = new int[][][]{boss0AnimationPositions, boss1AnimationPositions, boss2AnimationPositions, boss3AnimationPositions, boss4AnimationPositions};
         intervals = new long[]{410L, 390L, 360L, 340L, 320L};
-        chances = new float[]{0.1F, 0.15F, 0.2F, 0.25F, 0.3F};
+        gaugeDrops = new float[]{0.1F, 0.15F, 0.2F, 0.25F, 0.3F};
         stepCounts = new int[]{0, 1, 2, 1};
         waitTimes = filledLongArray(4, 100L);
         // Created last, so randomInt and randomFloat must not be called from earlier in this

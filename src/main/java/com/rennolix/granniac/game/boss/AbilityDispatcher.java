@@ -96,7 +96,7 @@ final class AbilityDispatcher implements TimerListener {
             case BOSS_DECREASE_GAUGE:
                 // The gauge drops by a per-stage step. bonusCount indexes the step tables and
                 // cycles from 0 to 4.
-                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[owner.bonusCount]);
+                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.gaugeDrops[owner.bonusCount]);
                 break;
             case ENEMY_UPPER:
                 final Enemy upperEnemy = EntityFactory.createEnemy(owner.engine, owner.startCount, true);

@@ -123,8 +123,8 @@ public final class BossScene implements b_2 {
 		
 		
 		GameUtil.animate(hero, 
-				GameUtil.stepOffsets[index],
-				GameUtil.timingSets[index],
+				GameUtil.killFirstTiles[index],
+				GameUtil.killFrameDurations[index],
 				0,
 				new KillSequenceListener(this,enemy));
 		}
@@ -197,12 +197,12 @@ public final class BossScene implements b_2 {
 
 		// Each animation gets count*2-1 durations of 150, paired with symmetricOffsets(count). For
 		// example, 4 frames give 7 entries.
-		for (int t = 0; t < GameUtil.countSets[index].length; t++) {
+		for (int t = 0; t < GameUtil.bossAnimationIds[index].length; t++) {
 			org.anddev.andengine.d.f.a animated = new org.anddev.andengine.d.f.a(
-					GameUtil.groupSets[index][t][0], 
-					GameUtil.groupSets[index][t][1],
+					GameUtil.bossAnimationPositions[index][t][0], 
+					GameUtil.bossAnimationPositions[index][t][1],
 					TextureRegistry.getInstance()
-					.getTiledTexture("enemy/boss-animate-" + GameUtil.countSets[index][t]).r());
+					.getTiledTexture("enemy/boss-animate-" + GameUtil.bossAnimationIds[index][t]).r());
 
 			int count = animated.Z().a();
 			animated.a(GameUtil.filledLongArray(count * 2 - 1, 150L),
@@ -210,13 +210,13 @@ public final class BossScene implements b_2 {
 			animated.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			bossSprite.b(animated);
 		}
-		for (int t = 0; t < GameUtil.frameSets[index].length; t++) {
+		for (int t = 0; t < GameUtil.bossPartIds[index].length; t++) {
 			BossPart part = new BossPart(
-					GameUtil.pointSets[index][t][0], GameUtil.pointSets[index][t][1],
-					TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + GameUtil.frameSets[index][t]).r(),
-					GameUtil.frameSets[index][t], GameActivity.scoreBar);
+					GameUtil.bossPartPositions[index][t][0], GameUtil.bossPartPositions[index][t][1],
+					TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + GameUtil.bossPartIds[index][t]).r(),
+					GameUtil.bossPartIds[index][t], GameActivity.scoreBar);
 			part.setHandler(new BossMissedListener(this));
-			part.g(GameUtil.offsetSets[index][t]);
+			part.g(GameUtil.bossPartRotations[index][t]);
 			part.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			bossSprite.addPart(part);			
 			bossSprite.b(part);
