@@ -63,7 +63,7 @@ public class GameOverTest {
         SharedPreferences saved = current.getSharedPreferences("titan_default_save_area", Context.MODE_PRIVATE);
         assertEquals(total, saved.getInt("__last_score", 0));
         assertEquals(total, saved.getInt("__best_score", 0));
-        assertEquals(total, GameStats.getInstance().getEnemiesKilled());
+        assertEquals(total, GameStats.getInstance().getBestScore());
         assertTrue(MusicManager.getInstance().isPlaying());
     }
 

@@ -60,13 +60,13 @@ public class PlayTest {
         assertTrue(COUNTERS.getValue("THROW") > throwsMade);
         Enemy enemy = (Enemy) hero.getCaughtEnemy();
         int kills = COUNTERS.getValue("KILL"), typeKills = COUNTERS.getValue(enemy.getType().name());
-        int points = GameStats.getInstance().getHeight();
+        int points = GameStats.getInstance().getCatchPoints();
         GameStart.play("up 400 240");
-        for (int i = 0; i < 180 && GameStats.getInstance().getHeight() == points; i++) GameStart.idle(1 / 60f);
+        for (int i = 0; i < 180 && GameStats.getInstance().getCatchPoints() == points; i++) GameStart.idle(1 / 60f);
         assertEquals(kills + 1, COUNTERS.getValue("KILL"));
         assertEquals(typeKills + 1, COUNTERS.getValue(enemy.getType().name()));
         assertTrue(COUNTERS.getValue("KILL_SESSION") >= 1);
-        assertTrue("the kill's points", GameStats.getInstance().getHeight() > points);
+        assertTrue("the kill's points", GameStats.getInstance().getCatchPoints() > points);
         assertNull("the enemy is let go", hero.getCaughtEnemy());
     }
 

@@ -647,7 +647,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	public final void setUpGame() {
 		// The best score is restored before any menu reads GameStats.
-		GameStats.getInstance().setEnemiesKilled(preferences.getInt("__best_score"));
+		GameStats.getInstance().setBestScore(preferences.getInt("__best_score"));
 		FontCache.getInstance().getFont("medium");
 		final QuitDialog quitDialog = new QuitDialog();
 		quitDialog.addCallback(new MenuCommandListener(this));

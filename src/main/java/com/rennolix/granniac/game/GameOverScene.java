@@ -194,7 +194,7 @@ final class GameOverScene extends GameListenerAdapter {
 		 */
 		if (savedMax < bestScore) {
 			this.activity.preferences.putInt("__best_score", bestScore);
-			GameStats.getInstance().setEnemiesKilled(bestScore);
+			GameStats.getInstance().setBestScore(bestScore);
 		} else {
 			// From here on bestScore is the larger of this round and the saved best; that is what
 			// gets submitted.

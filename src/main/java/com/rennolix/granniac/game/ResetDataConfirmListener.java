@@ -22,7 +22,7 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         CounterRegistry.getInstance().clear();
         dataSource.restoreLocked();
         GameStats.getInstance().reset();
-        GameStats.getInstance().setEnemiesKilled(0);
+        GameStats.getInstance().setBestScore(0);
         parent.activity.mainMenu.getAchievementsMenu().refreshLabels();
         parent.activity.preferences.clear();
         parent.activity.preferences.commit();

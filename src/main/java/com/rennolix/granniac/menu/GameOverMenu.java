@@ -58,8 +58,8 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 		frontLayer.b(topLayer);
 
 		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("yikes");
-		// The suffix is a space plus the localized COUNT_SUFFIX. It follows the distance, height
-		// and score values, but not the total or enemies-killed values.
+		// The suffix is a space plus the localized COUNT_SUFFIX. It follows the distance, catch
+		// points and score values, but not the total or best-score values.
 		String pixels = " " + LocaleManager.getString(ResourceIds.COUNT_SUFFIX);
 
 		// Building basic sprites
@@ -89,10 +89,10 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 						.o());
 		menuBackgroundSprite.b(killsIcon);
 
-		// killsText shows getHeight(), bossFightsText shows getScore(), and highestScoreText shows
-		// getEnemiesKilled(). refreshScores() must keep these same pairings.
+		// killsText shows getCatchPoints(), bossFightsText shows getScore(), and highestScoreText
+		// shows getBestScore(). refreshScores() must keep these same pairings.
 		killsText = new IndexedLabel(MenuItem.NA.ordinal(), 80, font,
-				String.valueOf(GameStats.getInstance().getHeight())
+				String.valueOf(GameStats.getInstance().getCatchPoints())
 						+ pixels);
 		menuBackgroundSprite.b(killsText);
 
@@ -134,7 +134,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		highestScoreText = new IndexedLabel(
 				MenuItem.NA.ordinal(), 220, font,
-				Integer.toString(GameStats.getInstance().getEnemiesKilled()));
+				Integer.toString(GameStats.getInstance().getBestScore()));
 		highestScoreText.d(0f, 0f);
 		highestScoreText.h(.7f);
 
@@ -230,14 +230,14 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				.getDistance())
 				+ pixels);
 		killsText.a(String.valueOf(GameStats.getInstance()
-				.getHeight())
+				.getCatchPoints())
 				+ pixels);
 		bossFightsText.a(String.valueOf(GameStats.getInstance()
 				.getScore())
 				+ pixels);
 		scoreText.a(Integer.toString(GameStats.getInstance().getTotal()));
 		highestScoreText.a(Integer.toString(GameStats.getInstance()
-				.getEnemiesKilled()));
+				.getBestScore()));
 
 		// Called after the labels are rewritten, with the arguments false, false, true.
 		engine.c().a(this, false, false, true);

@@ -4,8 +4,8 @@ public final class GameStats {
 	private static final GameStats instance = new GameStats();
 	private int score = 0;
 	private int distance = 0;
-	private int height = 0;
-	private int enemiesKilled;
+	private int catchPoints = 0;
+	private int bestScore;
 	private boolean halved=false;
 
 	private GameStats() {
@@ -33,8 +33,8 @@ public final class GameStats {
 		return distance;
 	}
 
-	public final int getHeight() {
-		return height;
+	public final int getCatchPoints() {
+		return catchPoints;
 	}
 
 	/**
@@ -52,31 +52,31 @@ public final class GameStats {
 		halved=b;
 	}
 
-	public final int addHeight(int h) {
+	public final int addCatchPoints(int h) {
 		h=halved?h/2:h;
-		height += h;
+		catchPoints += h;
 		return h;
 	}
 
 	/**
-	 * enemiesKilled is not cleared here, and getTotal leaves it out.
+	 * bestScore is not cleared here, and getTotal leaves it out.
 	 */
 	public final void reset() {
 		score = 0;
 		distance = 0;
-		height = 0;
+		catchPoints = 0;
 		halved=false;
 	}
 
 	public final int getTotal() {
-		return score + height + distance;
+		return score + catchPoints + distance;
 	}
 
-	public final void setEnemiesKilled(int i) {
-		enemiesKilled = i;
+	public final void setBestScore(int i) {
+		bestScore = i;
 	}
 
-	public final int getEnemiesKilled() {
-		return enemiesKilled;
+	public final int getBestScore() {
+		return bestScore;
 	}
 }

@@ -50,10 +50,10 @@ final class ItemHitListener implements j {
             }
 
             if (item instanceof Enemy) {
-                // Height gain is ordinal * 10 + 10, so the first enemy type gives 10 and the third
-                // gives 30. The label shows the value that addHeight returns.
+                // Catch points are ordinal * 10 + 10, so the first enemy type gives 10 and the third
+                // gives 30. The label shows the value that addCatchPoints returns.
                 final org.anddev.andengine.d.g.b sc = new org.anddev.andengine.d.g.b(0, 0, FontCache.getInstance().getFont("yikes"), Integer.toString(
-                        GameStats.getInstance().addHeight(((Enemy) item).getType().ordinal() * 10 + 10)));
+                        GameStats.getInstance().addCatchPoints(((Enemy) item).getType().ordinal() * 10 + 10)));
                 sc.a(0.0f, 1.0f, 0.0f);
                 sc.h(2.0f);
                 sc.b(owner.owner.boss.hero.B() + 30, 150.0f);
