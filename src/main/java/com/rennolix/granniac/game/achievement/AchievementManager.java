@@ -72,24 +72,24 @@ public final class AchievementManager {
         this.listeners.add(listener);
     }
 
-    public final void updateProgress(final String type, final int ratio) {
+    public final void updateProgress(final String type, final int value) {
         final Iterator iter = this.locked.values().iterator();
 
         while (iter.hasNext()) {
-            final Achievement event = (Achievement) iter.next();
+            final Achievement achievement = (Achievement) iter.next();
             // intern() makes == match equal strings; a null type throws NullPointerException.
-            if ((event.type.intern() == type.intern()) && (event.targetValue <= ratio)) {
+            if ((achievement.type.intern() == type.intern()) && (achievement.targetValue <= value)) {
                 iter.remove();
 
                 final int listenerCount = this.listeners.size();
                 for (int i = 0; i < listenerCount; i++) {
                     final AchievementListener listener = (AchievementListener) this.listeners
                             .get(i);
-                    listener.onUnlocked(event);
+                    listener.onUnlocked(achievement);
                 }
 
                 // Removed from locked but not yet in unlocked until onDone runs.
-                this.pending.add(event);
+                this.pending.add(achievement);
             }
         }
 

@@ -420,22 +420,22 @@ public final class AssetLoader {
 			final String name, Object [] [] specs) {
 		
 		try {
-			org.anddev.andengine.e.b.a.a.a.a.a_2 level = new org.anddev.andengine.e.b.a.a.a.a.b(
+			org.anddev.andengine.e.b.a.a.a.a.a_2 texturePack = new org.anddev.andengine.e.b.a.a.a.a.b(
 					activity).a(activity, name);
-			org.anddev.andengine.opengl.c.a_2 tiledSet = level.a();
-			org.anddev.andengine.e.b.a.a.a.a.h txr = level.b();
-			engine.h().a(tiledSet);
+			org.anddev.andengine.opengl.c.a_2 texture = texturePack.a();
+			org.anddev.andengine.e.b.a.a.a.a.h regionLibrary = texturePack.b();
+			engine.h().a(texture);
 
 			for (Object[] spec : specs) {
 				// Two-element specs throw ArrayIndexOutOfBoundsException on spec[2] and fall back
 				// to a single region. A three-element spec falls back the same way. A name that is
 				// not a String throws ClassCastException, which is not caught here.
 				try {
-					TextureRegistry.getInstance().addTiledTexture((String)spec[0], txr
+					TextureRegistry.getInstance().addTiledTexture((String)spec[0], regionLibrary
 							.a((Integer)spec[1]), (Integer)spec[2], (Integer)spec[3]);
 				} catch (ArrayIndexOutOfBoundsException e) {
 					// Tile columns and rows not given
-					TextureRegistry.getInstance().addTexture((String)spec[0], txr
+					TextureRegistry.getInstance().addTexture((String)spec[0], regionLibrary
 							.a((Integer)spec[1]));
 				}
 			}

@@ -19,16 +19,16 @@ public final class ExitDialog {
     }
 
     /**
-     * callback may be null. Cancel then only dismisses the dialog.
+     * menu may be null. Cancel then only dismisses the dialog.
      */
-    public static void showExitDialog(a_2 callback) {
+    public static void showExitDialog(a_2 menu) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         AlertDialog dialog = builder.create();
         dialog.setTitle(activity.getString(ResourceIds.exitTitle));
         dialog.setMessage(activity.getString(ResourceIds.exitMessage));
         // The positive button's label reuses the exitTitle string.
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(ResourceIds.exitTitle), new RestartClickListener());
-        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(ResourceIds.cancel), new CancelClickListener(callback));
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(ResourceIds.cancel), new CancelClickListener(menu));
         dialog.show();
     }
 }

@@ -14,15 +14,15 @@ import org.anddev.andengine.d.d.b_2;
 public final class FadeTransition {
     a_2 engine;
     b_2 scene;
-    ArrayList listeners;
+    ArrayList releasables;
 
-    public FadeTransition(a_2 engine, b_2 scene, Releasable... re) {
+    public FadeTransition(a_2 engine, b_2 scene, Releasable... releasables) {
         this.engine = engine;
         this.scene = scene;
-        listeners = new ArrayList();
+        this.releasables = new ArrayList();
         // Releasables keep the order given and are released in that order. An empty list is
         // allowed.
-        Collections.addAll(listeners, re);
+        Collections.addAll(this.releasables, releasables);
     }
 
     public final void fadeOut() {

@@ -10,9 +10,9 @@ final class FadeTransitionListener implements org.anddev.andengine.d.a.j {
     final FadeTransition transition;
 
     FadeTransitionListener(FadeTransition transition,
-            org.anddev.andengine.d.c.b b) {
+            org.anddev.andengine.d.c.b fade) {
         this.transition = transition;
-        this.scene = b;
+        this.fade = fade;
     }
 
     @Override
@@ -23,12 +23,12 @@ final class FadeTransitionListener implements org.anddev.andengine.d.a.j {
     public final void a(org.anddev.andengine.g.a.g g, Object obj) {
         // Releases run before the runnable is queued, so they finish before the runnable's scene
         // call.
-        for (Releasable re : (ArrayList<Releasable>) transition.listeners) {
+        for (Releasable re : (ArrayList<Releasable>) transition.releasables) {
             re.release();
         }
         transition.engine
-                .a(new FadeTransitionRunnable(this, scene));
+                .a(new FadeTransitionRunnable(this, fade));
     }
 
-    private final org.anddev.andengine.d.c.b scene;
+    private final org.anddev.andengine.d.c.b fade;
 }

@@ -6,16 +6,16 @@ package com.rennolix.granniac.game.assets;
 final class FadeTransitionRunnable implements Runnable {
     final FadeTransitionListener listener;
 
-    FadeTransitionRunnable(FadeTransitionListener startCreatingMenuSceneListener,
-            org.anddev.andengine.d.c.b b) {
-        listener = startCreatingMenuSceneListener;
-        scene = b;
+    FadeTransitionRunnable(FadeTransitionListener listener,
+            org.anddev.andengine.d.c.b fade) {
+        this.listener = listener;
+        this.fade = fade;
     }
 
     @Override
     public final void run() {
-        listener.transition.scene.c(scene);
+        listener.transition.scene.c(fade);
     }
 
-    private final org.anddev.andengine.d.c.b scene;
+    private final org.anddev.andengine.d.c.b fade;
 }

@@ -8,7 +8,7 @@ public final class MusicManager {
     private static final MusicManager INSTANCE = new MusicManager();
     org.anddev.andengine.a.a.a bgMusic;
     boolean enabled;
-    org.anddev.andengine.a.a.c music;
+    org.anddev.andengine.a.a.c musicManager;
     org.anddev.andengine.a.a.a midiMusic;
 
     private MusicManager() {
@@ -23,7 +23,7 @@ public final class MusicManager {
      * loads.
      */
     public final void load(org.anddev.andengine.a.a.c musicManager, Context activity) {
-        music = musicManager;
+        this.musicManager = musicManager;
         try {
             bgMusic = org.anddev.andengine.a.a.b.a(musicManager, activity, "music.mp3");
             bgMusic.h();
@@ -68,8 +68,8 @@ public final class MusicManager {
      * Clearing the fields makes the null-checked methods skip both tracks afterwards.
      */
     public final void release() {
-        if (music != null) {
-            music.b();
+        if (musicManager != null) {
+            musicManager.b();
         }
         bgMusic = null;
         midiMusic = null;

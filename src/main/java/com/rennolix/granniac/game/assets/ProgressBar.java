@@ -4,13 +4,13 @@ import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.opengl.c.f_2;
 
 /**
- * Bar whose fill rectangle covers its right-hand part. The width is (100 - value) percent of
+ * Bar whose cover rectangle hides its right-hand part. The width is (100 - value) percent of
  * fillWidth, so the cover shrinks as value rises.
  */
 public final class ProgressBar extends org.anddev.andengine.d.f.d {
     final private a_2 engine;
     private org.anddev.andengine.d.c.b track;
-    private org.anddev.andengine.d.c.b fill;
+    private org.anddev.andengine.d.c.b cover;
     private org.anddev.andengine.d.c.b border;
     private org.anddev.andengine.d.f.d fillSprite;
     private float fillWidth;
@@ -18,10 +18,10 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
     final private int borderColor = android.graphics.Color.RED;
     private float value = 0;
 
-    public ProgressBar(a_2 e) {
+    public ProgressBar(a_2 engine) {
         super(250, 0, TextureRegistry.getInstance()
                 .getTexture("yes").o());
-        engine = e;
+        this.engine = engine;
         // value must be set before a(200.0F, 20.0F), because the cover's size is computed from it. At
         // 100 the cover starts with zero width.
         value = 100;
@@ -38,17 +38,17 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
         fillWidth = (int) (w - 2);
         // Example with w = 200 and value = 75: width 0.25 * 198 = 49.5, x = 200 - 1 - 49.5 =
         // 149.5, so the cover ends one pixel before the right edge.
-        fill = new org.anddev.andengine.d.c.b(
+        cover = new org.anddev.andengine.d.c.b(
                 w - 1 - (float) ((100f - value) / 100.0) * fillWidth,
                 1, (float) ((100f - value) / 100.0) * fillWidth, h - 2);
 
         final int lFillColor = fillColor;
         final int lBorderColor = borderColor;
-        final org.anddev.andengine.opengl.c.a.a.a_2 lTexture = new org.anddev.andengine.opengl.c.a.a.a_2(
+        final org.anddev.andengine.opengl.c.a.a.a_2 texture = new org.anddev.andengine.opengl.c.a.a.a_2(
                 256, 256, f_2.e);
         final org.anddev.andengine.opengl.c.a.a.a.b loadedShape = new org.anddev.andengine.opengl.c.a.a.a.b();
-        final org.anddev.andengine.opengl.c.e.b back = org.anddev.andengine.opengl.c.a.a.b.a(
-                lTexture,
+        final org.anddev.andengine.opengl.c.e.b fillRegion = org.anddev.andengine.opengl.c.a.a.b.a(
+                texture,
 
                 new org.anddev.andengine.opengl.c.a.a.a.a.d(
                         loadedShape,
@@ -56,19 +56,19 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
                         lBorderColor,
                         org.anddev.andengine.opengl.c.a.a.a.a.e.LEFT_TO_RIGHT,
                         org.anddev.andengine.opengl.c.a.a.a.a.b.a), 0, 0);
-        engine.h().a(lTexture);
+        engine.h().a(texture);
 
-        fillSprite = new ProgressBarFill(this, fillWidth, fill.i(), back);
+        fillSprite = new ProgressBarFill(this, fillWidth, cover.i(), fillRegion);
         track.a(0, 0, 0);
-        fill.a(0, 0, 0);
+        cover.a(0, 0, 0);
         b(border);
         b(track);
         b(fillSprite);
-        b(fill);
+        b(cover);
 
-        final org.anddev.andengine.d.a.h scale1 = new org.anddev.andengine.d.a.h();
-        final org.anddev.andengine.d.a.g scale2 = new org.anddev.andengine.d.a.g(0.5f);
-        final org.anddev.andengine.d.a.r seq = new org.anddev.andengine.d.a.r(scale1, scale2);
+        final org.anddev.andengine.d.a.h delay = new org.anddev.andengine.d.a.h();
+        final org.anddev.andengine.d.a.g halfSecondDelay = new org.anddev.andengine.d.a.g(0.5f);
+        final org.anddev.andengine.d.a.r seq = new org.anddev.andengine.d.a.r(delay, halfSecondDelay);
 
         // The listener calls c() on this same sequence each time it finishes.
         seq.a(new ProgressBarActionListener(this, seq));
@@ -89,9 +89,9 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
         else
             this.value = value;
         // Same cover geometry as in a(w, h), recomputed from the stored value.
-        fill.b(e_() - 1
+        cover.b(e_() - 1
                 - (float) ((100f - this.value) / 100.0) * fillWidth, 1);
-        fill.a((float) ((100f - this.value) / 100.0) * fillWidth,
+        cover.a((float) ((100f - this.value) / 100.0) * fillWidth,
                 i() - 2);
 
         // Tests the argument rather than the clamped field. Every value at or below 25, including

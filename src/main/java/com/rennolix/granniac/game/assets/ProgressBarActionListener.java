@@ -16,9 +16,9 @@ final class ProgressBarActionListener implements org.anddev.andengine.d.a.j {
         action.c();
     }
 
-    ProgressBarActionListener(ProgressBar progressBar1,
+    ProgressBarActionListener(ProgressBar progressBar,
             org.anddev.andengine.d.a.r seq) {
-        owner = progressBar1;
+        owner = progressBar;
         action = seq;
     }
 

@@ -17,7 +17,7 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
         org.anddev.andengine.d.d.c {
     float height;
     ArrayList callbacks;
-    org.anddev.andengine.d.f.d layer;
+    org.anddev.andengine.d.f.d panel;
     org.anddev.andengine.d.f.d yesButton;
     org.anddev.andengine.d.f.d noButton;
     org.anddev.andengine.d.f.d moreGamesButton;
@@ -36,28 +36,28 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
         org.anddev.andengine.d.c.b l4 = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
         l4.k(0.1f);
         l3.b(l4);
-        org.anddev.andengine.opengl.c.e.b level = TextureRegistry.getInstance()
+        org.anddev.andengine.opengl.c.e.b panelRegion = TextureRegistry.getInstance()
                 .getTexture("quit");
-        // Example: for level.d() = 400 on the 800 width, x = (800 - 400) / 2 = 200.
-        layer = new org.anddev.andengine.d.f.d((800 - level.d()) / 2,
-                -level.e(), level);
-        org.anddev.andengine.opengl.c.e.b levelText = TextureRegistry
+        // Example: for panelRegion.d() = 400 on the 800 width, x = (800 - 400) / 2 = 200.
+        panel = new org.anddev.andengine.d.f.d((800 - panelRegion.d()) / 2,
+                -panelRegion.e(), panelRegion);
+        org.anddev.andengine.opengl.c.e.b titleRegion = TextureRegistry
                 .getInstance().getTexture("text/quit");
-        org.anddev.andengine.d.f.d score = new org.anddev.andengine.d.f.d(
-                (layer.e_() - levelText.d()) / 2, 15, levelText);
-        layer.b(score);
+        org.anddev.andengine.d.f.d title = new org.anddev.andengine.d.f.d(
+                (panel.e_() - titleRegion.d()) / 2, 15, titleRegion);
+        panel.b(title);
         org.anddev.andengine.opengl.c.e.b yes = TextureRegistry.getInstance()
                 .getTexture("yes");
         // Yes is centred in the left half of the panel and No in the right half. Example: panel
         // width 400, button width 100 gives x = 50 and x = 250. Both sit 10 pixels above the
         // panel's bottom.
         yesButton = new org.anddev.andengine.d.f.d(
-                (level.d() / 2 - yes.d()) / 2,
-                level.e() - yes.e() - 10, yes);
+                (panelRegion.d() / 2 - yes.d()) / 2,
+                panelRegion.e() - yes.e() - 10, yes);
         // These Byte tags are read back as the choice in QuitDialogCloseListener, so each
         // touchable button needs one.
         yesButton.a(Byte.valueOf((byte) 0));
-        layer.b(yesButton);
+        panel.b(yesButton);
         org.anddev.andengine.opengl.c.e.b yesText = TextureRegistry
                 .getInstance().getTexture("text/yes");
         org.anddev.andengine.d.f.d yesS = new org.anddev.andengine.d.f.d(
@@ -67,10 +67,10 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
         org.anddev.andengine.opengl.c.e.b no = TextureRegistry.getInstance()
                 .getTexture("no");
         noButton = new org.anddev.andengine.d.f.d(
-                (level.d() * 3 / 2 - yes.d()) / 2,
-                level.e() - yes.e() - 10, no);
+                (panelRegion.d() * 3 / 2 - yes.d()) / 2,
+                panelRegion.e() - yes.e() - 10, no);
         noButton.a(Byte.valueOf((byte) 1));
-        layer.b(noButton);
+        panel.b(noButton);
         org.anddev.andengine.opengl.c.e.b noText = TextureRegistry
                 .getInstance().getTexture("text/no");
         org.anddev.andengine.d.f.d noS = new org.anddev.andengine.d.f.d(
@@ -79,7 +79,7 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
         noButton.b(noS);
         // height starts as the panel height. It grows by the more-games button plus its 10-pixel
         // gap, so the value -height clears both.
-        height = layer.i();
+        height = panel.i();
         // QuitDialogOpenListener and QuitDialogCloseListener repeat this exact test. All three
         // must stay in step, because moreGamesButton is only created here.
         if (AdManager.getInstance().getEdition() == BuildEdition.AD
@@ -87,9 +87,9 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
             org.anddev.andengine.opengl.c.e.b moreGames = TextureRegistry
                     .getInstance().getTexture("moregames");
             moreGamesButton = new org.anddev.andengine.d.f.d(0,
-                    level.e() + 10, moreGames);
+                    panelRegion.e() + 10, moreGames);
             moreGamesButton.a(Byte.valueOf((byte) 2));
-            layer.b(moreGamesButton);
+            panel.b(moreGamesButton);
             org.anddev.andengine.opengl.c.e.b moreGamesText = TextureRegistry
                     .getInstance().getTexture("text/moregames");
             org.anddev.andengine.d.f.d moreGamesS = new org.anddev.andengine.d.f.d(
@@ -99,9 +99,9 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
             moreGamesButton.b(moreGamesS);
             height += moreGamesButton.i() + 10f;
         }
-        // show() proceeds only while layer.C() equals exactly this -height.
-        layer.b(layer.B(), -height);
-        b((c_2) layer);
+        // show() proceeds only while panel.C() equals exactly this -height.
+        panel.b(panel.B(), -height);
+        b((c_2) panel);
     }
 
     public final void addCallback(ChoiceListener cb) {
@@ -109,29 +109,29 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
     }
 
     /**
-     * Every touch calls IdleTimer a_(). Only when te.f() holds does it run the two-step action on
-     * the touched area and start the 1.0f move from (480 - height) / 2 back to -height. Only then
-     * does it return true.
+     * Every touch calls IdleTimer a_(). Only when touchEvent.f() holds does it run the two-step
+     * action on the touched area and start the 1.0f move from (480 - height) / 2 back to -height.
+     * Only then does it return true.
      */
     @Override
-    public final boolean a(a_2 te, org.anddev.andengine.d.d.e ts) {
+    public final boolean a(a_2 touchEvent, org.anddev.andengine.d.d.e touchArea) {
         boolean b = false;
         IdleTimer.getInstance().a_();
-        if (te.f()) {
-            close((c_2) ts);
+        if (touchEvent.f()) {
+            close((c_2) touchArea);
             b = true;
         }
         return b;
     }
 
     /** The touched area is remembered so its Byte becomes the reported choice once the move finishes. */
-    private void close(final c_2 level) {
-        level.a(new org.anddev.andengine.d.a.r(
+    private void close(final c_2 button) {
+        button.a(new org.anddev.andengine.d.a.r(
                 new org.anddev.andengine.d.a.q(0.1f, 1.0f, 1.2f),
                 new org.anddev.andengine.d.a.q(0.1f, 1.2f, 1.0f)));
-        layer.a(new org.anddev.andengine.d.a.n(1.0f,
+        panel.a(new org.anddev.andengine.d.a.n(1.0f,
                 (480f - height) / 2f, -height,
-                new QuitDialogCloseListener(this, level),
+                new QuitDialogCloseListener(this, button),
                 org.anddev.andengine.g.a.a.g.a()));
     }
 
@@ -140,7 +140,7 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
      * does and reports false.
      */
     public final boolean toggle() {
-        if (layer.C() == -height) {
+        if (panel.C() == -height) {
             return show();
         }
         close(noButton);
@@ -154,14 +154,14 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
     public final boolean show() {
         boolean b = false;
 
-        if (layer.C() != -height) {
+        if (panel.C() != -height) {
             b = false;
         } else {
 
             // This handler is registered before the move starts, and the buttons are registered by
             // the open listener.
             a((org.anddev.andengine.d.d.c) this);
-            layer.a(new org.anddev.andengine.d.a.n(1.0f, -height,
+            panel.a(new org.anddev.andengine.d.a.n(1.0f, -height,
                     (480f - height) / 2f,
                     new QuitDialogOpenListener(this),
                     org.anddev.andengine.g.a.a.h.a()));

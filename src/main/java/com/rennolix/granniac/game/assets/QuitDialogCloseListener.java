@@ -31,16 +31,16 @@ final class QuitDialogCloseListener implements org.anddev.andengine.d.a.j {
         for (ChoiceListener cb : (ArrayList<ChoiceListener>) owner.callbacks) {
             // The touched area must carry a Byte, which every button receives in the QuitDialog
             // constructor.
-            cb.onChoice(((Byte) level.Q()).byteValue());
+            cb.onChoice(((Byte) button.Q()).byteValue());
         }
         // Done after all callbacks, so each listener runs before the dialog drops its handler.
         owner.a((org.anddev.andengine.d.d.c) null);
     }
 
-    QuitDialogCloseListener(QuitDialog quitDialog1, c_2 level) {
-        owner = quitDialog1;
-        this.level = level;
+    QuitDialogCloseListener(QuitDialog quitDialog, c_2 button) {
+        owner = quitDialog;
+        this.button = button;
     }
 
-    private final c_2 level;
+    private final c_2 button;
 }

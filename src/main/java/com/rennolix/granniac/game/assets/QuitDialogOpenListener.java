@@ -25,7 +25,7 @@ final class QuitDialogOpenListener implements org.anddev.andengine.d.a.j {
     public final void a(org.anddev.andengine.g.a.g g, Object obj) {
     }
 
-    QuitDialogOpenListener(QuitDialog quitDialog1) {
-        owner = quitDialog1;
+    QuitDialogOpenListener(QuitDialog quitDialog) {
+        owner = quitDialog;
     }
 }

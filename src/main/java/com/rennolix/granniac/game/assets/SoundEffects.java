@@ -20,12 +20,12 @@ public final class SoundEffects {
         return INSTANCE;
     }
 
-    public final void play(SoundEffect perform) {
+    public final void play(SoundEffect effect) {
         if (!enabled) {
             return;
         }
         // load must have run first. An effect whose file failed to load has a null slot here.
-        sounds[perform.ordinal()].e();
+        sounds[effect.ordinal()].e();
     }
 
     public final void load(org.anddev.andengine.a.b.c soundManager, Context activity) {

@@ -59,8 +59,8 @@ public final class CounterRegistry {
 		listeners.add(listener);
 	}
 
-	public final int getValue(final String distKey) {
-		return (counters.containsKey(distKey) ? ((Integer) counters.get(distKey)).intValue() : 0);
+	public final int getValue(final String key) {
+		return (counters.containsKey(key) ? ((Integer) counters.get(key)).intValue() : 0);
 	}
 
 	public final int add(final String key, final int delta) {
