@@ -68,9 +68,7 @@ public final class AchievementsMenu extends BaseMenuScene
 		a(rowContainer);
 		
 		ArrayList<Achievement> achievements = achievementData.getAchievements();
-		int count = achievements.size();
-
-		rows = new IndexedRectangle[count];
+		rows = new IndexedRectangle[achievements.size()];
 
 		int index = 0;
 		for (Achievement achievement : achievements)
@@ -114,13 +112,13 @@ public final class AchievementsMenu extends BaseMenuScene
 			// count such as "3 / 10". refreshLabels repeats this rule.
 			if (value >= needed) 
 			{
-				text = LocaleManager.getString((ResourceIds.COMPLETED));				
+				text = LocaleManager.getString(ResourceIds.COMPLETED);				
 			}
 			else
 			{
 				if (achievement.getRequiredCount() == 1)
 				{
-					text = LocaleManager.getString((ResourceIds.NOT_COMPLETED));						
+					text = LocaleManager.getString(ResourceIds.NOT_COMPLETED);						
 				}
 				else
 				{
@@ -310,13 +308,13 @@ public final class AchievementsMenu extends BaseMenuScene
 			String text;
 			if (value >= needed) 
 			{
-				text = LocaleManager.getString((ResourceIds.COMPLETED));				
+				text = LocaleManager.getString(ResourceIds.COMPLETED);				
 			}
 			else
 			{
 				if (achievement.getRequiredCount() == 1)
 				{
-					text = LocaleManager.getString((ResourceIds.NOT_COMPLETED));						
+					text = LocaleManager.getString(ResourceIds.NOT_COMPLETED);						
 				}
 				else
 				{

@@ -2,7 +2,8 @@ package com.rennolix.granniac.menu;
 
 import com.rennolix.granniac.game.ResourceIds;
 import com.rennolix.granniac.game.assets.LocaleManager;
-import com.rennolix.ui.widgets.TypewriterText;
+
+import javax.microedition.khronos.opengles.GL10;
 
 /**
  * Second step of the score cycle. It swaps the text to the stored last score, then chains
@@ -21,11 +22,9 @@ final class LastScoreListener implements org.anddev.andengine.d.a.j {
 	public final void a(org.anddev.andengine.g.a.g arg0,
 			Object arg1) {
 		
-		menu.scoreText.a(1, 771);
+		menu.scoreText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		menu.scoreText.a(LocaleManager.getString(ResourceIds.LAST_SCORE )+ ": " + menu.prefs.getInt("__last_score"));
 		menu.scoreText.a(1f, 1f, 1f);
-		TypewriterText tw = menu.scoreText;
-
-		tw.a(new org.anddev.andengine.d.a.b(new BestScoreListener(this)));
+		menu.scoreText.a(new org.anddev.andengine.d.a.b(new BestScoreListener(this)));
 	}
 }

@@ -16,6 +16,8 @@ import com.rennolix.ui.widgets.TypewriterText;
 import com.openfeint.api.ui.Dashboard;
 import com.openfeint.internal.h_2;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.c_2;
 
@@ -43,7 +45,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		
 		{// bg
 			org.anddev.andengine.d.f.d s = new org.anddev.andengine.d.f.d(-1.0f, -1.0f , TextureRegistry.getInstance().getTexture("menu/bg"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 		
 			// Score text
@@ -57,7 +59,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			
 		{// electricity
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(315, 137,TextureRegistry.getInstance().getTiledTexture("menu/electricity"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			s.a(100L);
 		}
@@ -65,7 +67,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// door
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(-20, 60,
 					TextureRegistry.getInstance().getTiledTexture("menu/door"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.d(0f, 0f);
 			s.h(1.25f);
 			b((c_2) s);
@@ -85,7 +87,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// panel
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(140, 100,
 					TextureRegistry.getInstance().getTiledTexture("menu/panel"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			s.a(100L);
 		}
@@ -93,20 +95,20 @@ public final class MainMenuScene extends BaseMenuScene {
 		{	// lamp
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(100f, 0f, TextureRegistry.getInstance()
 				.getTiledTexture("menu/lamp"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 		}
 		
 		{// gran
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(50, 150,TextureRegistry.getInstance().getTiledTexture("menu/gran"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			s.a(GameUtil.filledLongArray(14, 100), 13);
 		}
 		
 		{// light
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(270, 180, TextureRegistry.getInstance().getTiledTexture("menu/light"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.h(1.5f);
 			b((c_2) s);
 			s.a(50L);
@@ -117,7 +119,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			t.a(GameUtil.spawnTimes, GameUtil.spawnTimes.length - 1);
 			
 			org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 2f, 1.5f, 0.1f);
-			c.a(770, 771);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 	        c.b(450f, 100f);
 	        c.h(1.7f);
 			a(c);
@@ -126,7 +128,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// lamp light
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(450f, 0f, TextureRegistry.getInstance()
 				.getTiledTexture("menu/lamp").r());
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.a(new long[] { 800, 100 }, -1, null);
 			b((c_2) s);
 		}
@@ -134,7 +136,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			org.anddev.andengine.d.f.d s = new org.anddev.andengine.d.f.d(0,
 					480 - TextureRegistry.getInstance().getTexture("menu/fg").e(),
 					TextureRegistry.getInstance().getTexture("menu/fg"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 		}
 
@@ -145,7 +147,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			// Integer division rounds down. For example, 800 - 301 gives x = 249.
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a((800 - texture.b()) / 2,
 					480 - (texture.o() * 1.3f), texture);
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.h(2f);
 			b((c_2) s);
 
@@ -157,7 +159,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// mouse
 			org.anddev.andengine.opengl.c.e.c texture = TextureRegistry.getInstance().getTiledTexture("menu/mouse");
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(800, 480 - texture.o(), texture);
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			
 			
@@ -170,7 +172,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			org.anddev.andengine.d.d.b.b.a_2 t = new org.anddev.andengine.d.d.b.b.a_2(MenuItem.OPTIONS.ordinal(),
 			TextureRegistry.getInstance().getTiledTexture("menu/options"));
 			org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.5f, 1.0f, 0.1f);
-			c.a(770, 771);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			c.b(800 - t.e_(), 0f);
 			t.a(GameUtil.filledLongArray(19, 100), GameUtil.symmetricOffsets(10), -1);
 			a(c);
@@ -192,7 +194,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			final IndexedSprite t = new IndexedSprite(MenuItem.HEYZAP.ordinal(),
 					16, 16, TextureRegistry.getInstance().getTexture("heyzap"));
 			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 
 			sideButtonY = 80;
@@ -203,7 +205,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			final IndexedSprite t = new IndexedSprite(MenuItem.OPEN_FEINT.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/openfeint"));
 			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 		}
 		sideButtonY += 64;
@@ -212,7 +214,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			final IndexedSprite t = new IndexedSprite(MenuItem.SHARE.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/share"));
 			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 			sideButtonY += 64;
 		}
@@ -223,7 +225,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			final IndexedSprite t = new IndexedSprite(MenuItem.RATE_US.ordinal(),
 					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/rate"));
 			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 		}
 		
@@ -297,11 +299,9 @@ public final class MainMenuScene extends BaseMenuScene {
 	 * text.
 	 */
 	public final void updateScoreText() {
-		scoreText.a(1, 771);
+		scoreText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		scoreText.a(LocaleManager.getString(ResourceIds.BEST_SCORE) + ": " + prefs.getInt("__best_score"));
 		scoreText.a(1f, 0f, 0f);
-		TypewriterText tw = scoreText;
-
-		tw.a(new org.anddev.andengine.d.a.b(new LastScoreListener(this)));
+		scoreText.a(new org.anddev.andengine.d.a.b(new LastScoreListener(this)));
 	}
 }

@@ -9,6 +9,8 @@ import com.rennolix.ui.widgets.IndexedAnimatedSprite;
 import com.rennolix.ui.widgets.IndexedSprite;
 import com.rennolix.ui.widgets.ItemDropper;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.c.a_2;
 
 /**
@@ -44,7 +46,7 @@ public final class OptionsMenu extends BaseMenuScene {
 				.getInstance().getTiledTexture("menu/gran");
 		granSprite = new IndexedAnimatedSprite(MenuItem.NA.ordinal(), 260, 175,
 				gran_texture);
-		granSprite.a(770, 771);
+		granSprite.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		granSprite.h(0.9f);
 		granSprite.a(GameUtil
 				.filledLongArray(14, 100), 13);
@@ -197,7 +199,7 @@ public final class OptionsMenu extends BaseMenuScene {
 		IndexedAnimatedSprite granname = new IndexedAnimatedSprite(MenuItem.NA.ordinal(), 255,
 				360,
 				granname_texture);
-		granname.a(770, 771);
+		granname.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(granname);
 		// The array length comes from granname_texture.a(), so it stays in step with the texture.
 		// Every entry starts at 75 before the first is overridden below.

@@ -5,6 +5,8 @@ import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.ui.widgets.IndexedAnimatedSprite;
 import com.rennolix.ui.widgets.IndexedSprite;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.d.b.b_2;
 
@@ -26,7 +28,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 				.ordinal(), 0, 0,
 				TextureRegistry.getInstance().getTexture("menu/pause/pause")
 						.o());
-		bg.a(770, 771);
+		bg.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(bg);
 		// pause
 		org.anddev.andengine.opengl.c.e.b pause_label_texture = TextureRegistry
@@ -40,7 +42,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		org.anddev.andengine.d.d.b.b.b resume = new IndexedAnimatedSprite(
 				MenuItem.RESUME.ordinal(), 290, 480 - resume_texture.o() - 15,
 				resume_texture);
-		resume.a(770, 771);
+		resume.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(resume);
 		final org.anddev.andengine.opengl.c.e.b resume_label_texture = TextureRegistry
 				.getInstance().getTexture("text/pause_resume").o();
@@ -52,7 +54,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 				.getInstance().getTiledTexture("menu/pause/restart").r();
 		IndexedAnimatedSprite restart = new IndexedAnimatedSprite(MenuItem.RESTART.ordinal(),
 				125, 480 - restart_texture.o() - 15, restart_texture);
-		restart.a(770, 771);
+		restart.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(restart);
 
 		final org.anddev.andengine.opengl.c.e.b txt_restart_texture = TextureRegistry
@@ -67,7 +69,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 				.getInstance().getTiledTexture("menu/pause/mainmenu").r();
 		IndexedAnimatedSprite main_menu = new IndexedAnimatedSprite(MenuItem.MAIN_MENU.ordinal(),
 				440, 480 - main_menu_texture.o() - 15, main_menu_texture);
-		main_menu.a(770, 771);
+		main_menu.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(main_menu);
 		final org.anddev.andengine.opengl.c.e.b txt_main_menu_texture = TextureRegistry
 				.getInstance().getTexture("text/pause_mm").o();
@@ -81,7 +83,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 				.getInstance().getTiledTexture("menu/pause/exit").r();
 		IndexedAnimatedSprite exit = new IndexedAnimatedSprite(MenuItem.QUIT.ordinal(),
 				605, 480 - exit_texture.o() - 15, exit_texture);
-		exit.a(770, 771);
+		exit.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(exit);
 		final org.anddev.andengine.opengl.c.e.b txt_exit_texture = TextureRegistry
 				.getInstance().getTexture("text/pause_exit").o();
@@ -94,7 +96,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 				.getInstance().getTexture("menu/pause/achievements").o();
 		org.anddev.andengine.d.d.b.b.b achievements = new IndexedSprite(
 				MenuItem.ACHIEVEMENTS.ordinal(), 550, 70, achievements_texture);
-		achievements.a(770, 771);
+		achievements.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(achievements);
 		final org.anddev.andengine.opengl.c.e.b achievements_bg_texture = TextureRegistry
 				.getInstance().getTexture("menu/pause/achievements_bg").o();
@@ -102,7 +104,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// items.
 		org.anddev.andengine.d.f.d achb = new org.anddev.andengine.d.f.d(495,
 				30, achievements_bg_texture);
-		achb.a(770, 771);
+		achb.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		bg.b(achb);
 
 		final org.anddev.andengine.opengl.c.e.b achievements_label_texture = TextureRegistry
@@ -110,7 +112,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		org.anddev.andengine.d.f.d achlb = new org.anddev.andengine.d.f.d(
 				(achb.e_() - achievements_label_texture.d()) / 2 - 3, 5,
 				achievements_label_texture);
-		achlb.a(770, 771);
+		achlb.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		achb.b(achlb);
 
 		a(new org.anddev.andengine.d.d.b.a.a(

@@ -3,6 +3,8 @@ package com.rennolix.granniac.game.assets;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import javax.microedition.khronos.opengles.GL10;
+
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.d.d.b_2;
@@ -28,7 +30,7 @@ public final class FadeTransition {
     public final void fadeOut() {
         final org.anddev.andengine.d.c.b fade = new org.anddev.andengine.d.c.b(
                 0, 0, 800.0F, 480.0F);
-        fade.a(770, 771);
+        fade.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
         fade.a(0, 0, 0, 0);
         fade.b(Integer.MAX_VALUE);
 

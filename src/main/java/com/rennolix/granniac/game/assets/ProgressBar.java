@@ -42,8 +42,6 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
                 w - 1 - (float) ((100f - value) / 100.0) * fillWidth,
                 1, (float) ((100f - value) / 100.0) * fillWidth, h - 2);
 
-        final int lFillColor = fillColor;
-        final int lBorderColor = borderColor;
         final org.anddev.andengine.opengl.c.a.a.a_2 texture = new org.anddev.andengine.opengl.c.a.a.a_2(
                 256, 256, f_2.e);
         final org.anddev.andengine.opengl.c.a.a.a.b loadedShape = new org.anddev.andengine.opengl.c.a.a.a.b();
@@ -52,8 +50,8 @@ public final class ProgressBar extends org.anddev.andengine.d.f.d {
 
                 new org.anddev.andengine.opengl.c.a.a.a.a.d(
                         loadedShape,
-                        new org.anddev.andengine.opengl.c.a.a.a.a.a.b(), lFillColor,
-                        lBorderColor,
+                        new org.anddev.andengine.opengl.c.a.a.a.a.a.b(), fillColor,
+                        borderColor,
                         org.anddev.andengine.opengl.c.a.a.a.a.e.LEFT_TO_RIGHT,
                         org.anddev.andengine.opengl.c.a.a.a.a.b.a), 0, 0);
         engine.h().a(texture);

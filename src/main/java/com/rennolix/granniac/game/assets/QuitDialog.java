@@ -160,7 +160,7 @@ public final class QuitDialog extends org.anddev.andengine.c.a.a.a implements
 
             // This handler is registered before the move starts, and the buttons are registered by
             // the open listener.
-            a((org.anddev.andengine.d.d.c) this);
+            a(this);
             panel.a(new org.anddev.andengine.d.a.n(1.0f, -height,
                     (480f - height) / 2f,
                     new QuitDialogOpenListener(this),
