@@ -34,7 +34,7 @@ import com.rennolix.granniac.game.assets.ProgressBar;
 import com.rennolix.granniac.game.assets.QuitDialog;
 import com.rennolix.granniac.game.assets.SoundEffect;
 import com.rennolix.granniac.game.assets.SoundEffects;
-import com.rennolix.granniac.game.assets.StateListener;
+import com.rennolix.granniac.game.assets.BackgroundTask;
 import com.rennolix.granniac.game.assets.TaskRunner;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.granniac.game.boss.GameController;
@@ -443,7 +443,7 @@ public class GameActivity extends LayoutGameActivity implements
 	@Override
 	public final org.anddev.andengine.d.d.b_2 c() {
 		DebugLog.log("Loading logo scene...");
-		FontCache.getInstance().drawFonts();
+		FontCache.getInstance().prepareFonts();
 
 		final org.anddev.andengine.d.d.b_2 logoScene = new org.anddev.andengine.d.d.b_2();
 
@@ -501,7 +501,7 @@ public class GameActivity extends LayoutGameActivity implements
 
 		DebugLog.log("Executing async task...");
 		// The game state work runs through TaskRunner rather than inline.
-		taskRunner.execute(new StateListener[] { stateListener });
+		taskRunner.execute(new BackgroundTask[] { stateListener });
 	}
 
 	@Override
@@ -640,7 +640,7 @@ public class GameActivity extends LayoutGameActivity implements
 	 */
 	public final void setUpGame() {
 		// The best score is restored before any menu reads GameStats.
-		GameStats.getInstance().setEnemiesKilled(preferences.getInt("__best_score"));
+		GameStats.getInstance().setBestScore(preferences.getInt("__best_score"));
 		FontCache.getInstance().getFont("medium");
 		final QuitDialog quitDialog = new QuitDialog();
 		quitDialog.addCallback(new MenuCommandListener(this));
@@ -982,7 +982,7 @@ public class GameActivity extends LayoutGameActivity implements
 		final SceneLoader sceneLoader = new SceneLoader(this, helpLoading, loadingScene);
 		final TaskRunner taskRunner = new TaskRunner();
 		DebugLog.log("Executing async task...");
-		taskRunner.execute(new StateListener[] { sceneLoader });
+		taskRunner.execute(new BackgroundTask[] { sceneLoader });
 	}
 
 	@Override

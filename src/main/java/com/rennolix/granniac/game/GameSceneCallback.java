@@ -194,7 +194,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 		 */
 		if (savedMax < bestScore) {
 			this.activity.preferences.putInt("__best_score", bestScore);
-			GameStats.getInstance().setEnemiesKilled(bestScore);
+			GameStats.getInstance().setBestScore(bestScore);
 		} else {
 			// From here on bestScore is the larger of this round and the saved best; that is what
 			// gets submitted.
@@ -226,7 +226,7 @@ final class GameSceneCallback extends GameListenerAdapter {
 		this.activity.textLabel = new org.anddev.andengine.d.g.b(0.0f, 0.0f,
 				FontCache.getInstance().getFont("yikes"),
 				LocaleManager.getString(
-						GameUtil.textureIds[this.activity.gameController
+						GameUtil.deathMessageIds[this.activity.gameController
 						                   .getBossStage()]));
 		// Starts just above the top edge: a 40-tall label starts at y = -40 and rests at 220, then
 		// leaves at 520.

@@ -22,8 +22,8 @@ final class ResetDataConfirmListener implements DialogInterface.OnClickListener 
         CounterRegistry.getInstance().clear();
         achievementManager.restoreLocked();
         GameStats.getInstance().reset();
-        GameStats.getInstance().setEnemiesKilled(0);
-        parent.activity.mainMenu.getItems().refreshLabels();
+        GameStats.getInstance().setBestScore(0);
+        parent.activity.mainMenu.getAchievementsMenu().refreshLabels();
         parent.activity.preferences.clear();
         parent.activity.preferences.commit();
         dialog.dismiss();

@@ -35,10 +35,10 @@ public final class AchievementsMenu extends BaseMenuScene
 	org.anddev.andengine.d.g.a scoreLabel;
 	org.anddev.andengine.d.f.d titleLabel;
 
-	public AchievementsMenu(final a_2 pCamera,
+	public AchievementsMenu(final a_2 pEngine,
 			final AchievementManager achievementData)
 	{
-		super(pCamera);
+		super(pEngine);
 
 		this.achievementData = achievementData;
 
@@ -68,9 +68,7 @@ public final class AchievementsMenu extends BaseMenuScene
 		a(rowContainer);
 		
 		ArrayList<Achievement> achievements = achievementData.getAchievements();
-		int count = achievements.size();
-
-		rows = new IndexedRectangle[count];
+		rows = new IndexedRectangle[achievements.size()];
 
 		int index = 0;
 		for (Achievement achievement : achievements)
@@ -114,13 +112,13 @@ public final class AchievementsMenu extends BaseMenuScene
 			// count such as "3 / 10". refreshLabels repeats this rule.
 			if (value >= needed) 
 			{
-				text = LocaleManager.getString((ResourceIds.COMPLETED));				
+				text = LocaleManager.getString(ResourceIds.COMPLETED);				
 			}
 			else
 			{
 				if (achievement.getRequiredCount() == 1)
 				{
-					text = LocaleManager.getString((ResourceIds.NOT_COMPLETED));						
+					text = LocaleManager.getString(ResourceIds.NOT_COMPLETED);						
 				}
 				else
 				{
@@ -249,11 +247,11 @@ public final class AchievementsMenu extends BaseMenuScene
 			{
 				// An n runs the first row from its C() to 100 while the update handler restacks
 				// the rest.
-				org.anddev.andengine.d.a.n mm1 = new org.anddev.andengine.d.a.n(0.7f,
-						first.C(), 100, new AchievementClickHandler(this, first), org.anddev.andengine.g.a.a.a.a());
-				first.a(mm1);
+				org.anddev.andengine.d.a.n snapBack = new org.anddev.andengine.d.a.n(0.7f,
+						first.C(), 100, new SnapBackEndListener(this, first), org.anddev.andengine.g.a.a.a.a());
+				first.a(snapBack);
 				
-				first.a(new AchievementUpdateHandler(this, first));
+				first.a(new SnapBackUpdater(this, first));
 			}
 			else
 			{
@@ -263,11 +261,11 @@ public final class AchievementsMenu extends BaseMenuScene
 					// row's target is its C() + 80.
 					float shiftY = 480 - last.C() - last.i();
 
-					org.anddev.andengine.d.a.n mm1 = new org.anddev.andengine.d.a.n(0.7f,
-							first.C(), shiftY + first.C(), new AchievementClickHandlerAlt(this, first), org.anddev.andengine.g.a.a.a.a());
-					first.a(mm1);
+					org.anddev.andengine.d.a.n snapBack = new org.anddev.andengine.d.a.n(0.7f,
+							first.C(), shiftY + first.C(), new SnapBackEndListener(this, first), org.anddev.andengine.g.a.a.a.a());
+					first.a(snapBack);
 					
-					first.a(new AchievementUpdateHandlerAlt(this, first));
+					first.a(new SnapBackUpdater(this, first));
 				}
 			}
 		}
@@ -310,13 +308,13 @@ public final class AchievementsMenu extends BaseMenuScene
 			String text;
 			if (value >= needed) 
 			{
-				text = LocaleManager.getString((ResourceIds.COMPLETED));				
+				text = LocaleManager.getString(ResourceIds.COMPLETED);				
 			}
 			else
 			{
 				if (achievement.getRequiredCount() == 1)
 				{
-					text = LocaleManager.getString((ResourceIds.NOT_COMPLETED));						
+					text = LocaleManager.getString(ResourceIds.NOT_COMPLETED);						
 				}
 				else
 				{
@@ -325,10 +323,10 @@ public final class AchievementsMenu extends BaseMenuScene
 			}			
 	
 			
-			org.anddev.andengine.d.g.a text4 = ((org.anddev.andengine.d.g.a) row.c(4));
-			text4.a(text);
+			org.anddev.andengine.d.g.a progressLabel = ((org.anddev.andengine.d.g.a) row.c(4));
+			progressLabel.a(text);
 			// Re-aligns by the new text width, as the constructor does.
-			text4.b(row.e_() - font.b(text) - 10, text4.C());
+			progressLabel.b(row.e_() - font.b(text) - 10, progressLabel.C());
 			
 			
 		}

@@ -6,8 +6,8 @@ import com.rennolix.granniac.game.assets.GameStats;
 import com.rennolix.granniac.game.assets.LocaleManager;
 import com.rennolix.granniac.game.assets.TextureRegistry;
 import com.rennolix.ui.widgets.IndexedLabel;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
-import com.rennolix.ui.widgets.SlideToggle;
+import com.rennolix.ui.widgets.IndexedSprite;
+import com.rennolix.ui.widgets.ScalingMenuItem;
 
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.c_2;
@@ -49,28 +49,28 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 		midLayer.k(.1f);
 		backLayer.b(midLayer);
 
-		final org.anddev.andengine.d.c.b frontLayer2 = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
-		frontLayer2.k(.1f);
-		midLayer.b(frontLayer2);
+		final org.anddev.andengine.d.c.b frontLayer = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
+		frontLayer.k(.1f);
+		midLayer.b(frontLayer);
 
-		final org.anddev.andengine.d.c.b topLayer2 = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
-		topLayer2.k(.1f);
-		frontLayer2.b(topLayer2);
+		final org.anddev.andengine.d.c.b topLayer = new org.anddev.andengine.d.c.b(0, 0, 1, 1);
+		topLayer.k(.1f);
+		frontLayer.b(topLayer);
 
 		final org.anddev.andengine.opengl.b.a font = FontCache.getInstance().getFont("yikes");
-		// The suffix is a space plus the localized COUNT_SUFFIX. It follows the distance, height
-		// and score values, but not the total or enemies-killed values.
+		// The suffix is a space plus the localized COUNT_SUFFIX. It follows the distance, catch
+		// points and score values, but not the total or best-score values.
 		String pixels = " " + LocaleManager.getString(ResourceIds.COUNT_SUFFIX);
 
 		// Building basic sprites
 		final org.anddev.andengine.opengl.c.e.b menuBackgroundTR = TextureRegistry.getInstance()
 				.getTexture("gameover/back").o();
-		IndexedTiledSprite menuBackgroundSprite = new IndexedTiledSprite(
+		IndexedSprite menuBackgroundSprite = new IndexedSprite(
 				MenuItem.NA.ordinal(), 0, 0, menuBackgroundTR);
 		
 		this.a(menuBackgroundSprite);
 
-		IndexedTiledSprite distanceIcon = new IndexedTiledSprite(
+		IndexedSprite distanceIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), 50, 40, TextureRegistry.getInstance()
 						.getTexture("text/distance2").o());
 		menuBackgroundSprite.b(distanceIcon);
@@ -83,20 +83,20 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		// Later icons reuse distanceIcon.B() as their x, so moving the distance icon moves them
 		// too.
-		IndexedTiledSprite killsIcon = new IndexedTiledSprite(
+		IndexedSprite killsIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), distanceIcon.B(), 80,
 				TextureRegistry.getInstance().getTexture("text/enemieskilled")
 						.o());
 		menuBackgroundSprite.b(killsIcon);
 
-		// killsText shows getHeight(), bossFightsText shows getScore(), and highestScoreText shows
-		// getEnemiesKilled(). refreshScores() must keep these same pairings.
+		// killsText shows getCatchPoints(), bossFightsText shows getScore(), and highestScoreText
+		// shows getBestScore(). refreshScores() must keep these same pairings.
 		killsText = new IndexedLabel(MenuItem.NA.ordinal(), 80, font,
-				String.valueOf(GameStats.getInstance().getHeight())
+				String.valueOf(GameStats.getInstance().getCatchPoints())
 						+ pixels);
 		menuBackgroundSprite.b(killsText);
 
-		IndexedTiledSprite bossFightsIcon = new IndexedTiledSprite(
+		IndexedSprite bossFightsIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(),
 				distanceIcon.B(),
 				120,
@@ -109,12 +109,12 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 						+ pixels);
 		menuBackgroundSprite.b(bossFightsText);
 
-		IndexedTiledSprite lineIcon = new IndexedTiledSprite(
+		IndexedSprite lineIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), 30, 160, TextureRegistry.getInstance()
 						.getTexture("gameover/line").o());
 		menuBackgroundSprite.b(lineIcon);
 
-		IndexedTiledSprite scoreIcon = new IndexedTiledSprite(
+		IndexedSprite scoreIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), distanceIcon.B(), 180,
 				TextureRegistry.getInstance().getTexture("text/score2")
 						.o());
@@ -126,7 +126,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 		scoreText.a(252f / 255, 232f / 255, 12f / 255);
 		menuBackgroundSprite.b(scoreText);
 
-		IndexedTiledSprite highestScoreIcon = new IndexedTiledSprite(
+		IndexedSprite highestScoreIcon = new IndexedSprite(
 				MenuItem.NA.ordinal(), distanceIcon.B(), 225,
 				TextureRegistry.getInstance().getTexture("text/highestscore")
 						.o());
@@ -134,7 +134,7 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		highestScoreText = new IndexedLabel(
 				MenuItem.NA.ordinal(), 220, font,
-				Integer.toString(GameStats.getInstance().getEnemiesKilled()));
+				Integer.toString(GameStats.getInstance().getBestScore()));
 		highestScoreText.d(0f, 0f);
 		highestScoreText.h(.7f);
 
@@ -154,13 +154,13 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 
 		// The badge is centred under the achievements icon. If the icon's e_() is 120 and the
 		// badge's d() is 80, the x offset is 20. Its y is the icon's C() + i().
-		final IndexedTiledSprite achievementsSprite = new IndexedTiledSprite(
+		final IndexedSprite achievementsSprite = new IndexedSprite(
 				MenuItem.ACHIEVEMENTS.ordinal(), achievementsIcon.B()
 						+ (achievementsIcon.e_() - achievementsBadge.d())
 						/ 2, achievementsIcon.C() + achievementsIcon.i(),
 				achievementsBadge);
 
-		final SlideToggle achievementsButton = new SlideToggle(achievementsSprite,
+		final ScalingMenuItem achievementsButton = new ScalingMenuItem(achievementsSprite,
 				1.2f, 1f, .2f);
 
 		menuBackgroundSprite.b(achievementsButton);
@@ -173,24 +173,24 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				.getTexture("text/restart").o();
 		// Centred across the background texture: with d() values of 800 and 200, x is 300. y is
 		// the background's e() minus 130.
-		final IndexedTiledSprite restartSprite = new IndexedTiledSprite(
+		final IndexedSprite restartSprite = new IndexedSprite(
 				MenuItem.RESTART.ordinal(),
 				(menuBackgroundTR.d() - restartTR.d())
 						/ 2,
 				menuBackgroundTR.e() - 130, restartTR);
-		// Restart uses .1f as its last argument, while the other toggles use .2f.
-		restartButton = new SlideToggle(restartSprite,
+		// Restart uses .1f as its last argument, while the other buttons use .2f.
+		restartButton = new ScalingMenuItem(restartSprite,
 				1.2f, 1f, .1f);
 		menuBackgroundSprite.b(restartButton);
 		this.a((org.anddev.andengine.d.d.e) restartButton);
 
 		org.anddev.andengine.opengl.c.e.b menuTR = TextureRegistry.getInstance()
 				.getTexture("text/menu").o();
-		final IndexedTiledSprite menuSprite = new IndexedTiledSprite(
+		final IndexedSprite menuSprite = new IndexedSprite(
 				MenuItem.MAIN_MENU.ordinal(), 20,
 				menuBackgroundTR.e() - menuTR.e() - 20,
 				menuTR);
-		menuButton = new SlideToggle(menuSprite,
+		menuButton = new ScalingMenuItem(menuSprite,
 				1.2f, 1f, .2f);
 		menuBackgroundSprite.b(menuButton);
 		this.a((org.anddev.andengine.d.d.e) menuButton);
@@ -199,11 +199,11 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				.getTexture("text/quit2").o();
 		// The x here comes from the background sprite's e_(), while the y comes from the
 		// background texture's e().
-		final IndexedTiledSprite quitSprite = new IndexedTiledSprite(
+		final IndexedSprite quitSprite = new IndexedSprite(
 				MenuItem.QUIT.ordinal(), menuBackgroundSprite.e_()
 						- quitTR.d() - 20,
 				menuBackgroundTR.e() - quitTR.e() - 20, quitTR);
-		quitButton = new SlideToggle(quitSprite,
+		quitButton = new ScalingMenuItem(quitSprite,
 				1.2f, 1f, .2f);
 		menuBackgroundSprite.b(quitButton);
 		this.a((org.anddev.andengine.d.d.e) quitButton);
@@ -230,14 +230,14 @@ public final class GameOverMenu extends BaseMenuScene implements b_2 {
 				.getDistance())
 				+ pixels);
 		killsText.a(String.valueOf(GameStats.getInstance()
-				.getHeight())
+				.getCatchPoints())
 				+ pixels);
 		bossFightsText.a(String.valueOf(GameStats.getInstance()
 				.getScore())
 				+ pixels);
 		scoreText.a(Integer.toString(GameStats.getInstance().getTotal()));
 		highestScoreText.a(Integer.toString(GameStats.getInstance()
-				.getEnemiesKilled()));
+				.getBestScore()));
 
 		// Called after the labels are rewritten, with the arguments false, false, true.
 		engine.c().a(this, false, false, true);

@@ -10,24 +10,26 @@ import com.rennolix.granniac.game.assets.MusicManager;
 import com.rennolix.granniac.game.assets.Preferences;
 import com.rennolix.granniac.game.assets.SoundEffects;
 import com.rennolix.granniac.game.assets.TextureRegistry;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
-import com.rennolix.ui.widgets.SlideToggle;
+import com.rennolix.ui.widgets.IndexedSprite;
+import com.rennolix.ui.widgets.ScalingMenuItem;
 import com.rennolix.ui.widgets.TypewriterText;
 import com.openfeint.api.ui.Dashboard;
 import com.openfeint.internal.h_2;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.c_2;
 
 /**
- * Main menu: an animated backdrop, the start and options toggles, and a left column of side
+ * Main menu: an animated backdrop, the start and options buttons, and a left column of side
  * buttons. Each button's id is a MenuItem ordinal.
  */
 public final class MainMenuScene extends BaseMenuScene {
 	a_2 engine;
 	Preferences prefs;
 	TypewriterText scoreText;
-	OptionsMenu2 optionsMenu;
+	OptionsMenu optionsMenu;
 
 	public MainMenuScene(a_2 engine, AchievementManager achievementManager, Preferences prefs) {
 		super(engine);
@@ -43,7 +45,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		
 		{// bg
 			org.anddev.andengine.d.f.d s = new org.anddev.andengine.d.f.d(-1.0f, -1.0f , TextureRegistry.getInstance().getTexture("menu/bg"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 		
 			// Score text
@@ -57,7 +59,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			
 		{// electricity
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(315, 137,TextureRegistry.getInstance().getTiledTexture("menu/electricity"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			s.a(100L);
 		}
@@ -65,7 +67,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// door
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(-20, 60,
 					TextureRegistry.getInstance().getTiledTexture("menu/door"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.d(0f, 0f);
 			s.h(1.25f);
 			b((c_2) s);
@@ -85,7 +87,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// panel
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(140, 100,
 					TextureRegistry.getInstance().getTiledTexture("menu/panel"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			s.a(100L);
 		}
@@ -93,20 +95,20 @@ public final class MainMenuScene extends BaseMenuScene {
 		{	// lamp
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(100f, 0f, TextureRegistry.getInstance()
 				.getTiledTexture("menu/lamp"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 		}
 		
 		{// gran
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(50, 150,TextureRegistry.getInstance().getTiledTexture("menu/gran"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			s.a(GameUtil.filledLongArray(14, 100), 13);
 		}
 		
 		{// light
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(270, 180, TextureRegistry.getInstance().getTiledTexture("menu/light"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.h(1.5f);
 			b((c_2) s);
 			s.a(50L);
@@ -116,8 +118,8 @@ public final class MainMenuScene extends BaseMenuScene {
 			org.anddev.andengine.d.d.b.b.a_2 t = new org.anddev.andengine.d.d.b.b.a_2(MenuItem.START.ordinal(), TextureRegistry.getInstance().getTiledTexture("menu/start"));
 			t.a(GameUtil.spawnTimes, GameUtil.spawnTimes.length - 1);
 			
-			org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 2f, 1.5f, 0.1f);
-			c.a(770, 771);
+			org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 2f, 1.5f, 0.1f);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 	        c.b(450f, 100f);
 	        c.h(1.7f);
 			a(c);
@@ -126,7 +128,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// lamp light
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(450f, 0f, TextureRegistry.getInstance()
 				.getTiledTexture("menu/lamp").r());
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.a(new long[] { 800, 100 }, -1, null);
 			b((c_2) s);
 		}
@@ -134,7 +136,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			org.anddev.andengine.d.f.d s = new org.anddev.andengine.d.f.d(0,
 					480 - TextureRegistry.getInstance().getTexture("menu/fg").e(),
 					TextureRegistry.getInstance().getTexture("menu/fg"));
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 		}
 
@@ -145,7 +147,7 @@ public final class MainMenuScene extends BaseMenuScene {
 			// Integer division rounds down. For example, 800 - 301 gives x = 249.
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a((800 - texture.b()) / 2,
 					480 - (texture.o() * 1.3f), texture);
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			s.h(2f);
 			b((c_2) s);
 
@@ -157,20 +159,20 @@ public final class MainMenuScene extends BaseMenuScene {
 		{// mouse
 			org.anddev.andengine.opengl.c.e.c texture = TextureRegistry.getInstance().getTiledTexture("menu/mouse");
 			org.anddev.andengine.d.f.a s = new org.anddev.andengine.d.f.a(800, 480 - texture.o(), texture);
-			s.a(770, 771);
+			s.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			b((c_2) s);
 			
 			
 			s.a(50L);
-			s.a(new org.anddev.andengine.d.a.r(new MenuClickListener(this), new org.anddev.andengine.d.a.b(7),
+			s.a(new org.anddev.andengine.d.a.r(new MouseRunRestarter(this), new org.anddev.andengine.d.a.b(7),
 					new org.anddev.andengine.d.a.m(-texture.b(), org.anddev.andengine.g.a.a.j.a())));
 		}
 
 		{// options menu
 			org.anddev.andengine.d.d.b.b.a_2 t = new org.anddev.andengine.d.d.b.b.a_2(MenuItem.OPTIONS.ordinal(),
 			TextureRegistry.getInstance().getTiledTexture("menu/options"));
-			org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.5f, 1.0f, 0.1f);
-			c.a(770, 771);
+			org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.5f, 1.0f, 0.1f);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			c.b(800 - t.e_(), 0f);
 			t.a(GameUtil.filledLongArray(19, 100), GameUtil.symmetricOffsets(10), -1);
 			a(c);
@@ -182,48 +184,48 @@ public final class MainMenuScene extends BaseMenuScene {
 		// Vertical position of the next side button. It starts at 16 and moves down 64 per button.
 		// With all buttons shown: heyzap 16, OpenFeint 80, share 144, rate 208. With only
 		// OpenFeint and rate: OpenFeint 16, rate 80.
-		int heat_first = 16;
+		int sideButtonY = 16;
 
 		// When this preference is true, the heyzap, share and rate buttons are never added, and
 		// OpenFeint is the only side button.
 		boolean koreanDefault = prefs.getBoolean("__koreandefault", false);
 		if (!koreanDefault && AdManager.getInstance().isHeyzapEnabled()) {
 			// heyzap (first of all)
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.HEYZAP.ordinal(),
+			final IndexedSprite t = new IndexedSprite(MenuItem.HEYZAP.ordinal(),
 					16, 16, TextureRegistry.getInstance().getTexture("heyzap"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 
-			heat_first = 80;
+			sideButtonY = 80;
 		}
 
 		
 		{// openfeint
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.OPEN_FEINT.ordinal(),
-					16, heat_first, TextureRegistry.getInstance().getTexture("menu/openfeint"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			final IndexedSprite t = new IndexedSprite(MenuItem.OPEN_FEINT.ordinal(),
+					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/openfeint"));
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 		}
-		heat_first += 64;
+		sideButtonY += 64;
 
 		if (!koreanDefault && AdManager.getInstance().isShareEnabled()) {// share us
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.SHARE.ordinal(),
-					16, heat_first, TextureRegistry.getInstance().getTexture("menu/share"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			final IndexedSprite t = new IndexedSprite(MenuItem.SHARE.ordinal(),
+					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/share"));
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
-			heat_first += 64;
+			sideButtonY += 64;
 		}
 		
 		// Rate takes the current position. Nothing is placed after it, so the position is not
 		// advanced.
 		if (!koreanDefault && AdManager.getInstance().isRateEnabled()) {// rate us
-			final IndexedTiledSprite t = new IndexedTiledSprite(MenuItem.RATE_US.ordinal(),
-					16, heat_first, TextureRegistry.getInstance().getTexture("menu/rate"));
-			final org.anddev.andengine.d.d.b.b.b c = new SlideToggle(t, 1.2f, 1.0f, 0.2f);
-			c.a(770, 771);
+			final IndexedSprite t = new IndexedSprite(MenuItem.RATE_US.ordinal(),
+					16, sideButtonY, TextureRegistry.getInstance().getTexture("menu/rate"));
+			final org.anddev.andengine.d.d.b.b.b c = new ScalingMenuItem(t, 1.2f, 1.0f, 0.2f);
+			c.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			a(c);
 		}
 		
@@ -231,7 +233,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		
 		// Created last. addListener and setEnabled forward to this object, so neither may run
 		// before the constructor ends.
-		optionsMenu = new OptionsMenu2(engine, achievementManager, prefs);
+		optionsMenu = new OptionsMenu(engine, achievementManager, prefs);
 	}
 
 	@Override
@@ -272,7 +274,7 @@ public final class MainMenuScene extends BaseMenuScene {
 		optionsMenu.setEnabled(enabled);
 	}
 
-	public final AchievementsMenu getItems() {
+	public final AchievementsMenu getAchievementsMenu() {
 		return optionsMenu.achievementsScreen;
 	}
 
@@ -281,14 +283,14 @@ public final class MainMenuScene extends BaseMenuScene {
 	 * a pair never agree.
 	 */
 	public final void refreshToggles() {
-		OptionsMenu2 options = optionsMenu;
+		OptionsMenu options = optionsMenu;
 		boolean musicOn = MusicManager.getInstance().isEnabled();
 		options.musicOnButton.d(musicOn);
 		options.musicOffButton.d(!musicOn);
 		boolean soundOn = SoundEffects.getInstance().isEnabled();
 		options.soundOnButton.d(soundOn);
 		options.soundOffButton.d(!soundOn);
-		options.logoSprite.h(0.9f);
+		options.granSprite.h(0.9f);
 	}
 
 	/**
@@ -297,11 +299,9 @@ public final class MainMenuScene extends BaseMenuScene {
 	 * text.
 	 */
 	public final void updateScoreText() {
-		scoreText.a(1, 771);
+		scoreText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		scoreText.a(LocaleManager.getString(ResourceIds.BEST_SCORE) + ": " + prefs.getInt("__best_score"));
 		scoreText.a(1f, 0f, 0f);
-		TypewriterText tw = scoreText;
-
-		tw.a(new org.anddev.andengine.d.a.b(new LastScoreListener(this)));
+		scoreText.a(new org.anddev.andengine.d.a.b(new LastScoreListener(this)));
 	}
 }

@@ -2,8 +2,10 @@ package com.rennolix.granniac.menu;
 
 import com.rennolix.granniac.game.assets.MusicManager;
 import com.rennolix.granniac.game.assets.TextureRegistry;
+import com.rennolix.ui.widgets.IndexedAnimatedSprite;
 import com.rennolix.ui.widgets.IndexedSprite;
-import com.rennolix.ui.widgets.IndexedTiledSprite;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.anddev.andengine.c.a_2;
 import org.anddev.andengine.d.d.b.b_2;
@@ -13,20 +15,20 @@ import org.anddev.andengine.d.d.b.b_2;
  * sits on the right.
  */
 public final class PauseMenu extends BaseMenuScene implements b_2 {
-	a_2 activity;
+	a_2 engine;
 
-	public PauseMenu(a_2 activity) {
+	public PauseMenu(a_2 engine) {
 
-		super(activity);
-		this.activity = activity;
+		super(engine);
+		this.engine = engine;
 		a("PauseMenu");
 		f();
 
-		org.anddev.andengine.d.d.b.b.b bg = new IndexedTiledSprite(MenuItem.NA
+		org.anddev.andengine.d.d.b.b.b bg = new IndexedSprite(MenuItem.NA
 				.ordinal(), 0, 0,
 				TextureRegistry.getInstance().getTexture("menu/pause/pause")
 						.o());
-		bg.a(770, 771);
+		bg.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(bg);
 		// pause
 		org.anddev.andengine.opengl.c.e.b pause_label_texture = TextureRegistry
@@ -37,10 +39,10 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// resume
 		final org.anddev.andengine.opengl.c.e.c resume_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/resume").r();
-		org.anddev.andengine.d.d.b.b.b resume = new IndexedSprite(
+		org.anddev.andengine.d.d.b.b.b resume = new IndexedAnimatedSprite(
 				MenuItem.RESUME.ordinal(), 290, 480 - resume_texture.o() - 15,
 				resume_texture);
-		resume.a(770, 771);
+		resume.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(resume);
 		final org.anddev.andengine.opengl.c.e.b resume_label_texture = TextureRegistry
 				.getInstance().getTexture("text/pause_resume").o();
@@ -50,9 +52,9 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// restart
 		final org.anddev.andengine.opengl.c.e.c restart_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/restart").r();
-		IndexedSprite restart = new IndexedSprite(MenuItem.RESTART.ordinal(),
+		IndexedAnimatedSprite restart = new IndexedAnimatedSprite(MenuItem.RESTART.ordinal(),
 				125, 480 - restart_texture.o() - 15, restart_texture);
-		restart.a(770, 771);
+		restart.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(restart);
 
 		final org.anddev.andengine.opengl.c.e.b txt_restart_texture = TextureRegistry
@@ -65,9 +67,9 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// main menu
 		final org.anddev.andengine.opengl.c.e.c main_menu_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/mainmenu").r();
-		IndexedSprite main_menu = new IndexedSprite(MenuItem.MAIN_MENU.ordinal(),
+		IndexedAnimatedSprite main_menu = new IndexedAnimatedSprite(MenuItem.MAIN_MENU.ordinal(),
 				440, 480 - main_menu_texture.o() - 15, main_menu_texture);
-		main_menu.a(770, 771);
+		main_menu.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(main_menu);
 		final org.anddev.andengine.opengl.c.e.b txt_main_menu_texture = TextureRegistry
 				.getInstance().getTexture("text/pause_mm").o();
@@ -79,9 +81,9 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// exit
 		final org.anddev.andengine.opengl.c.e.c exit_texture = TextureRegistry
 				.getInstance().getTiledTexture("menu/pause/exit").r();
-		IndexedSprite exit = new IndexedSprite(MenuItem.QUIT.ordinal(),
+		IndexedAnimatedSprite exit = new IndexedAnimatedSprite(MenuItem.QUIT.ordinal(),
 				605, 480 - exit_texture.o() - 15, exit_texture);
-		exit.a(770, 771);
+		exit.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(exit);
 		final org.anddev.andengine.opengl.c.e.b txt_exit_texture = TextureRegistry
 				.getInstance().getTexture("text/pause_exit").o();
@@ -92,9 +94,9 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// achievements(550, 70)
 		final org.anddev.andengine.opengl.c.e.b achievements_texture = TextureRegistry
 				.getInstance().getTexture("menu/pause/achievements").o();
-		org.anddev.andengine.d.d.b.b.b achievements = new IndexedTiledSprite(
+		org.anddev.andengine.d.d.b.b.b achievements = new IndexedSprite(
 				MenuItem.ACHIEVEMENTS.ordinal(), 550, 70, achievements_texture);
-		achievements.a(770, 771);
+		achievements.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		a(achievements);
 		final org.anddev.andengine.opengl.c.e.b achievements_bg_texture = TextureRegistry
 				.getInstance().getTexture("menu/pause/achievements_bg").o();
@@ -102,7 +104,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		// items.
 		org.anddev.andengine.d.f.d achb = new org.anddev.andengine.d.f.d(495,
 				30, achievements_bg_texture);
-		achb.a(770, 771);
+		achb.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		bg.b(achb);
 
 		final org.anddev.andengine.opengl.c.e.b achievements_label_texture = TextureRegistry
@@ -110,7 +112,7 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 		org.anddev.andengine.d.f.d achlb = new org.anddev.andengine.d.f.d(
 				(achb.e_() - achievements_label_texture.d()) / 2 - 3, 5,
 				achievements_label_texture);
-		achlb.a(770, 771);
+		achlb.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		achb.b(achlb);
 
 		a(new org.anddev.andengine.d.d.b.a.a(
@@ -161,19 +163,19 @@ public final class PauseMenu extends BaseMenuScene implements b_2 {
 	 */
 	public final void pauseGame() {
 		MusicManager.getInstance().stop();
-		activity.c().f(true);
-		activity.c().a(this, false, true, true);
+		engine.c().f(true);
+		engine.c().a(this, false, true, true);
 		resetItemStates();
 	}
 
 	/**
-	 * super.c() runs first, then the activity calls and the music resume follow.
+	 * super.c() runs first, then the engine calls and the music resume follow.
 	 */
 	@Override
 	public final void c() {
 		super.c();
-		activity.c().j();
-		activity.c().f(false);
+		engine.c().j();
+		engine.c().f(false);
 		MusicManager.getInstance().resume();
 	}
 }

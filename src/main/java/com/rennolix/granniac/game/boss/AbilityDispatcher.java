@@ -95,7 +95,7 @@ final class AbilityDispatcher implements TimerListener {
             case BOSS_DECREASE_GAUGE:
                 // The gauge drops by a per-stage step. bossStage indexes the step tables and
                 // cycles from 0 to 4.
-                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.chances[controller.bossStage]);
+                GameActivity.scoreBar.setValue(GameActivity.scoreBar.getValue() - GameUtil.gaugeDrops[controller.bossStage]);
                 break;
             case ENEMY_UPPER:
                 final Enemy upperEnemy = EntityFactory.createEnemy(controller.engine, controller.enemyTypeCount, true);

@@ -53,7 +53,7 @@ final class CollisionCheckListener implements j {
             controller.lock.unlock();
         }
 
-        GameUtil.scheduleTask(controller.hero, 28, GameUtil.burstTimes, 0);
+        GameUtil.animate(controller.hero, 28, GameUtil.burstTimes, 0);
     }
 
     @Override
@@ -61,6 +61,6 @@ final class CollisionCheckListener implements j {
              Object entity) {
         // Counterpart of the first callback: setBusy(true) there, setBusy(false) here.
         controller.hero.setBusy(false);
-        GameUtil.scheduleTask(controller.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
+        GameUtil.animate(controller.hero, 31, GameUtil.longDelays, 0, new TargetSelectListener(this));
     }
 }

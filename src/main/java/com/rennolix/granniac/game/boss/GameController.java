@@ -121,9 +121,9 @@ public final class GameController implements b_2 {
 		restorePosition = true;
 		
 		
-		GameUtil.scheduleTask(hero, 
-				GameUtil.stepOffsets[index],
-				GameUtil.timingSets[index],
+		GameUtil.animate(hero, 
+				GameUtil.killFirstTiles[index],
+				GameUtil.killFrameDurations[index],
 				0,
 				new KillSequenceListener(this,enemy));
 		}
@@ -196,12 +196,12 @@ public final class GameController implements b_2 {
 
 		// Each animation gets count*2-1 durations of 150, paired with symmetricOffsets(count). For
 		// example, 4 frames give 7 entries.
-		for (int t = 0; t < GameUtil.countSets[index].length; t++) {
+		for (int t = 0; t < GameUtil.bossAnimationIds[index].length; t++) {
 			org.anddev.andengine.d.f.a animated = new org.anddev.andengine.d.f.a(
-					GameUtil.groupSets[index][t][0], 
-					GameUtil.groupSets[index][t][1],
+					GameUtil.bossAnimationPositions[index][t][0], 
+					GameUtil.bossAnimationPositions[index][t][1],
 					TextureRegistry.getInstance()
-					.getTiledTexture("enemy/boss-animate-" + GameUtil.countSets[index][t]).r());
+					.getTiledTexture("enemy/boss-animate-" + GameUtil.bossAnimationIds[index][t]).r());
 
 			int count = animated.Z().a();
 			animated.a(GameUtil.filledLongArray(count * 2 - 1, 150L),
@@ -209,13 +209,13 @@ public final class GameController implements b_2 {
 			animated.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			bossSprite.b(animated);
 		}
-		for (int t = 0; t < GameUtil.frameSets[index].length; t++) {
+		for (int t = 0; t < GameUtil.bossPartIds[index].length; t++) {
 			BossPart part = new BossPart(
-					GameUtil.pointSets[index][t][0], GameUtil.pointSets[index][t][1],
-					TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + GameUtil.frameSets[index][t]).r(),
-					GameUtil.frameSets[index][t], GameActivity.scoreBar);
+					GameUtil.bossPartPositions[index][t][0], GameUtil.bossPartPositions[index][t][1],
+					TextureRegistry.getInstance().getTiledTexture("enemy/boss-part-" + GameUtil.bossPartIds[index][t]).r(),
+					GameUtil.bossPartIds[index][t], GameActivity.scoreBar);
 			part.setHandler(new BossMissedListener(this));
-			part.g(GameUtil.offsetSets[index][t]);
+			part.g(GameUtil.bossPartRotations[index][t]);
 			part.a(GL10.GL_SRC_ALPHA, GL10.GL_ONE_MINUS_SRC_ALPHA);
 			bossSprite.addPart(part);			
 			bossSprite.b(part);
@@ -331,7 +331,7 @@ public final class GameController implements b_2 {
 				camera.b(0.8f);
 				camera.a(hero.getCameraTarget());
 				bossSprite.markDead();
-				GameUtil.scheduleTask(hero, 33, GameUtil.pauseTimes, -1);
+				GameUtil.animate(hero, 33, GameUtil.pauseTimes, -1);
 				hero.enableClamp();
 				hero.setMaxSwingSpeed(2500);
 				hero.setSwingAngle(20000);
@@ -367,7 +367,7 @@ public final class GameController implements b_2 {
 					
 					
 					
-					GameUtil.scheduleTask(hero, 
+					GameUtil.animate(hero, 
 							33, GameUtil.pauseTimes, -1);
 					
 					hero.enableClamp();
@@ -504,7 +504,7 @@ public final class GameController implements b_2 {
 	public final void spawnHero(final org.anddev.andengine.d.d.b_2 scene) {
 		hero = EntityFactory.createHero(scene);
 		hero.addJumpCallback(new CatchKillListener(this));
-		GameUtil.scheduleTask(hero,
+		GameUtil.animate(hero,
 				14, GameUtil.waveTimes, -1);
 
 	}

@@ -15,9 +15,9 @@ final class TargetSelectListener implements org.anddev.andengine.d.f.b {
         // With a caught enemy, the hero holds the first kill frame of its collision type.
         // Without one, the idle frames from 14 loop with -1.
         if (collisionListener.controller.hero.getCaughtEnemy() != null) {
-            collisionListener.controller.hero.e(GameUtil.stepOffsets[collisionListener.controller.hero.getCaughtEnemy().getCollisionType().ordinal()]);
+            collisionListener.controller.hero.e(GameUtil.killFirstTiles[collisionListener.controller.hero.getCaughtEnemy().getCollisionType().ordinal()]);
         } else {
-            GameUtil.scheduleTask(collisionListener.controller.hero, 14, GameUtil.waveTimes, -1);
+            GameUtil.animate(collisionListener.controller.hero, 14, GameUtil.waveTimes, -1);
         }
     }
 }
