@@ -9,12 +9,12 @@ final class BestScoreListener implements org.anddev.andengine.d.a.j {
 		this.parent = parent;
 	}
 	@Override
-	public final void a(Object arg0) {
+	public final void a(Object pItem) {
 	}
 	
 	@Override
-	public final void a(org.anddev.andengine.g.a.g arg0,
-			Object arg1) {
+	public final void a(org.anddev.andengine.g.a.g pModifier,
+			Object pItem) {
 		parent.menu.updateScoreText();
 	}
 }

@@ -15,12 +15,12 @@ final class LastScoreListener implements org.anddev.andengine.d.a.j {
 		this.menu = menu;
 	}
 	@Override
-	public final void a(Object arg0) {
+	public final void a(Object pItem) {
 	}
 	
 	@Override
-	public final void a(org.anddev.andengine.g.a.g arg0,
-			Object arg1) {
+	public final void a(org.anddev.andengine.g.a.g pModifier,
+			Object pItem) {
 		
 		menu.scoreText.a(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);
 		menu.scoreText.a(LocaleManager.getString(ResourceIds.LAST_SCORE )+ ": " + menu.prefs.getInt("__last_score"));
